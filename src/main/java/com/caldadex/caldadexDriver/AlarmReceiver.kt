@@ -1,0 +1,26 @@
+package com.caldadex.caldadexDriver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.caldadex.caldadexDriver.utils.UtilsMethod
+
+class AlarmReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+
+        val gps = LocationAlarmManager(context!!)
+        val loc = gps.getCurrentLocation()
+
+        if (loc != null) {
+            val latitude = loc.latitude
+            val longitude = loc.longitude
+
+            UtilsMethod.makeToast(context, "$latitude - $longitude")
+            Log.i("locationtrace", "$latitude - $longitude")
+
+
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.caldadex.caldadexDriver;
+
+public final class CaldadexApplication_ComponentTreeDeps {
+}

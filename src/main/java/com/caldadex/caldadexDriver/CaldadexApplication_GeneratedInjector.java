@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver;
+
+public interface CaldadexApplication_GeneratedInjector {
+  void injectCaldadexApplication(CaldadexApplication caldadexApplication);
+}

@@ -1,0 +1,66 @@
+package com.caldadex.caldadexDriver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.caldadex.caldadexDriver.R;
+
+public final class ItemAlphabetBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView txtAlphabet;
+
+  private ItemAlphabetBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView txtAlphabet) {
+    this.rootView = rootView;
+    this.txtAlphabet = txtAlphabet;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAlphabetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAlphabetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_alphabet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAlphabetBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.txt_alphabet;
+      AppCompatTextView txtAlphabet = ViewBindings.findChildViewById(rootView, id);
+      if (txtAlphabet == null) {
+        break missingId;
+      }
+
+      return new ItemAlphabetBinding((LinearLayout) rootView, txtAlphabet);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.caldadex.caldadexDriver.exception;
+
+public class ExceptionMessageFactory {
+}

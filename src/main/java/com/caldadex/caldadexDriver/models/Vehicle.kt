@@ -1,0 +1,16 @@
+package com.caldadex.caldadexDriver.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Vehicle(
+    @Expose
+    @SerializedName("vehicle_plate_number")
+    val vehiclePlateNumber: String?,
+    @Expose
+    @SerializedName("vehicle_smart_code")
+    val vehicleSmartCode: String?,
+    @Expose
+    @SerializedName("vehicle_type")
+    val vehicleType: String?
+)

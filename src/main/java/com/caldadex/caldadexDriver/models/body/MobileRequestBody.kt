@@ -1,0 +1,3 @@
+package com.caldadex.caldadexDriver.models.body
+
+data class MobileRequestBody(val mobile:String)

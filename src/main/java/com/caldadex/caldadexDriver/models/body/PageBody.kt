@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver.models.body
+
+data class PageBody(
+    val page:Int
+)

@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver.ui;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

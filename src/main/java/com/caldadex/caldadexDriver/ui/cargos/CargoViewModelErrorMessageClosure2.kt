@@ -1,0 +1,9 @@
+package com.caldadex.caldadexDriver.ui.cargos
+
+import androidx.lifecycle.MutableLiveData
+
+import com.caldadex.caldadexDriver.viewmodel.Event
+
+internal object CargoViewModelErrorMessageClosure2 : () -> MutableLiveData<Event<String>> {
+    override fun invoke(): MutableLiveData<Event<String>> = MutableLiveData()
+}

@@ -1,0 +1,40 @@
+package com.caldadex.caldadexDriver.ui.cargos
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.caldadex.caldadexDriver.api.response.BaseResponse
+import com.caldadex.caldadexDriver.models.CargoResponse
+import com.caldadex.caldadexDriver.utils.UtilsMethod
+import com.caldadex.caldadexDriver.utils.network.DefaultResult
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CargoViewModelGetPendingCargosListClosure1x1(
+    private val model: CargoViewModel,
+    private val response: DefaultResult<BaseResponse<CargoResponse>>,
+    private val context: Context
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.loading.value = (false)
+
+        when (response) {
+            is DefaultResult.Ok -> {
+                with(model) {
+                    (getCargosListResponseLiveData as MutableLiveData<CargoResponse?>).postValue(response.body.body)
+                }
+            }
+            is DefaultResult.Error -> {
+                response.bodyError.messageList?.first()?.let(model::onError)
+
+                UtilsMethod.checkError(response.response.code(), response.response.message(), context)
+            }
+            is DefaultResult.Exception -> {
+                model.onError("${response.exception}")
+                UtilsMethod.checkException(response.exception, context)
+            }
+        }
+    }
+}

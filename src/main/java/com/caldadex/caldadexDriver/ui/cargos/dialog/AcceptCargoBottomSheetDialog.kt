@@ -1,0 +1,51 @@
+package com.caldadex.caldadexDriver.ui.cargos.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.caldadex.caldadexDriver.databinding.BottomSheetAcceptCargoBinding
+
+class AcceptCargoBottomSheetDialog(
+    val listener: EventListener
+) : BottomSheetDialogFragment() {
+
+    private var _binding: BottomSheetAcceptCargoBinding? = null
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = BottomSheetAcceptCargoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            btnAccept.setOnClickListener {
+                listener.onAcceptCargoClickListener()
+                dismiss()
+            }
+
+            btnClose.setOnClickListener {
+                dismiss()
+            }
+        }
+
+    }
+
+    interface EventListener {
+        fun onAcceptCargoClickListener()
+    }
+
+    private val binding get() = _binding!!
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+}

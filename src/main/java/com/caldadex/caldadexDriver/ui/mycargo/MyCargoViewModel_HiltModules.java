@@ -1,0 +1,37 @@
+package com.caldadex.caldadexDriver.ui.mycargo;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MyCargoViewModel_HiltModules {
+  private MyCargoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.caldadex.caldadexDriver.ui.mycargo.MyCargoViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.caldadex.caldadexDriver.ui.mycargo.MyCargoViewModel")
+    public abstract ViewModel binds(MyCargoViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver.ui.mycargo;
+
+public interface MyCargosFragment_GeneratedInjector {
+  void injectMyCargosFragment(MyCargosFragment myCargosFragment);
+}

@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver.ui.profile;
+
+public interface EditProfileActivity_GeneratedInjector {
+  void injectEditProfileActivity(EditProfileActivity editProfileActivity);
+}

@@ -1,0 +1,40 @@
+package com.caldadex.caldadexDriver.ui.profile.vehicle
+
+import android.content.Context
+
+import com.caldadex.caldadexDriver.api.response.BaseResponse
+import com.caldadex.caldadexDriver.models.Vehicle
+import com.caldadex.caldadexDriver.utils.UtilsMethod
+import com.caldadex.caldadexDriver.utils.network.DefaultResult
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class VehicleViewModelUpdateVehicleClosure1x1(
+    private val viewModel: VehicleViewModel,
+    private val response: DefaultResult<BaseResponse<Vehicle>>,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loading.value = false
+        when (response) {
+            is DefaultResult.Ok -> viewModel.updateVehicleResponseLiveData.postValue(
+                response.body.success
+            )
+            is DefaultResult.Error -> {
+                response.bodyError.messageList?.first()?.let {
+                    viewModel.onError(it)
+                }
+                UtilsMethod.checkError(
+                    response.response.code(),
+                    response.response.message(),
+                    context
+                )
+            }
+            is DefaultResult.Exception -> {
+                viewModel.onError(response.exception.toString())
+                UtilsMethod.checkException(response.exception, context)
+            }
+        }
+    }
+
+}

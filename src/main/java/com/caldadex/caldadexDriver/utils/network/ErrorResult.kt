@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver.utils.network
+
+interface ErrorResult {
+    val exception: Throwable
+}

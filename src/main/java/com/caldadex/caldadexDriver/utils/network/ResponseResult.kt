@@ -1,0 +1,7 @@
+package com.caldadex.caldadexDriver.utils.network
+
+import okhttp3.Response
+
+interface ResponseResult {
+    val response: Response
+}

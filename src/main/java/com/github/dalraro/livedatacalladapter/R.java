@@ -1,0 +1,5 @@
+package com.github.dalraro.livedatacalladapter;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package com.github.dalraro.livedatacalladapter;
+
+import javax.annotation.ParametersAreNonnullByDefault;
