@@ -19,7 +19,7 @@ import javax.inject.Inject
  * ─────────────────────────────────────────────
  */
 @HiltAndroidApp
-class CaldadexApplication : Application() {
+class CaldadexApplication : Hilt_CaldadexApplication() {
 
     /**
      * ViewPump configuration injected by Hilt.

@@ -57,6 +57,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -84,6 +90,7 @@ public final class CaldadexApplication_HiltComponents {
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -100,6 +107,7 @@ public final class CaldadexApplication_HiltComponents {
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ActivityCBuilderModule.class,
@@ -131,6 +139,7 @@ public final class CaldadexApplication_HiltComponents {
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           CargoViewModel_HiltModules.BindsModule.class,
@@ -159,6 +168,7 @@ public final class CaldadexApplication_HiltComponents {
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -194,6 +204,7 @@ public final class CaldadexApplication_HiltComponents {
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @FragmentScoped
   @Subcomponent(
       modules = {
           ViewWithFragmentCBuilderModule.class
@@ -222,6 +233,7 @@ public final class CaldadexApplication_HiltComponents {
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -229,6 +241,7 @@ public final class CaldadexApplication_HiltComponents {
     }
   }
 
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {

@@ -57,20 +57,20 @@ interface AppService {
     fun getCargosDetail(@Path("id") id: Int): Call<BaseResponse<Cargo>>
 
     @POST("cargos/cancel/{id}")
-    fun  cancelCargos(@Path("id") id: Int): Call<BaseResponse<Any>?>?
+    fun  cancelCargos(@Path("id") id: Int): Call<BaseResponse<Any>>
 
     @POST("cargos/loads/my")
-    fun  getMyCargos(@Body body: PageBody): Call<BaseResponse<CargoResponse>?>?
+    fun  getMyCargos(@Body body: PageBody): Call<BaseResponse<CargoResponse>>
 
     @POST("cities/search")
-    fun  getCityList(@Body body: SearchBody): Call<BaseResponse<CityResponse>?>?
+    fun  getCityList(@Body body: SearchBody): Call<BaseResponse<CityResponse>>
 
     @POST("cargos/loads/request/{id}")
-    fun  requestLoading(@Path("id") id: String?): Call<BaseResponse<List<City>>?>?
+    fun  requestLoading(@Path("id") id: String?): Call<BaseResponse<List<City>>>
 
     @DELETE ("cargos/loads/cancel/{id}")
-    fun  cancelCargo(@Path("id") id: String?): Call<BaseResponse<List<City>>?>?
+    fun  cancelCargo(@Path("id") id: String?): Call<BaseResponse<List<City>>>
 
     @POST("cargos/loads/claim_arrival/{id}")
-    fun  endCargo(@Path("id") id: String?): Call<BaseResponse<List<City>>?>?
+    fun  endCargo(@Path("id") id: String?): Call<BaseResponse<List<City>>>
 }

@@ -15,7 +15,7 @@ import com.caldadex.caldadexDriver.ui.home.HomeViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var locationAlarmManager: LocationAlarmManager
 

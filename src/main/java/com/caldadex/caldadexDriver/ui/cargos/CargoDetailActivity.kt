@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CargoDetailActivity :
-    BaseActivity<CargoViewModel>(CargoViewModel::class.java),
+    Hilt_CargoDetailActivity<CargoViewModel>(CargoViewModel::class.java),
     AcceptCargoBottomSheetDialog.EventListener, CompleteProfileBottomSheetDialog.EventListener {
     var cargoID: Int = 0
     lateinit var binding: FragmentCargoDetailBinding
@@ -94,7 +94,7 @@ class CargoDetailActivity :
             }
 
             txtCargoType.setText(cargo.type)
-            binding.txtCargoWeight.setText(cargo.weight + " تن ")
+            binding.txtCargoWeight.setText("${cargo.weight} تن ")
             binding.txtCargoVehicle.setText(UtilsMethod.getVehicleType(cargo.cargoVehicleType))
             binding.txtCargoDescription.setText(" ")
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CargoListFragment :
-    BaseFragment<CargoViewModel>(CargoViewModel::class.java),
+    Hilt_CargoListFragment<CargoViewModel>(CargoViewModel::class.java),
     CargosAdapter.EventListener {
     private var _binding: FragmentCargosListBinding? = null
     private val binding get() = _binding!!

@@ -38,7 +38,7 @@ class CargoRepository @Inject constructor(private val appService: AppService) {
 
     fun getCityList(query: String, page: Int): Call<BaseResponse<CityResponse>> {
         val body = SearchBody(
-            query = query,
+            term = query,
             page = page
         )
         return appService.getCityList(body)

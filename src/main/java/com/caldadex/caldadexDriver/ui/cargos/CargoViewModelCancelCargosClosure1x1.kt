@@ -12,7 +12,7 @@ internal class CargoViewModelCancelCargosClosure1x1(
     private val model: CargoViewModel,
     private val response: DefaultResult<BaseResponse<Any>>,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         model.loading.value = (false)

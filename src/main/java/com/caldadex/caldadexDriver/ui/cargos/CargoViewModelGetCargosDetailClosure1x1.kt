@@ -16,7 +16,7 @@ internal class CargoViewModelGetCargosDetailClosure1x1(
     private val model: CargoViewModel,
     private val response: DefaultResult<BaseResponse<Cargo>>,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         model.loading.value = (false)

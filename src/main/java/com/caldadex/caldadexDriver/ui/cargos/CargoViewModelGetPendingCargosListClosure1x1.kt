@@ -15,7 +15,7 @@ internal class CargoViewModelGetPendingCargosListClosure1x1(
     private val model: CargoViewModel,
     private val response: DefaultResult<BaseResponse<CargoResponse>>,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         model.loading.value = (false)

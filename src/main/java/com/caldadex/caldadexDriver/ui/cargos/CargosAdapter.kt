@@ -12,7 +12,7 @@ import com.caldadex.caldadexDriver.models.Cargo
 import com.caldadex.caldadexDriver.utils.UtilsMethod
 
 class CargosAdapter(
-    itemList: List<Cargo>,
+    itemList: MutableList<Cargo>,
     var eventListener: EventListener
 ) : BaseAdapter<Cargo, ItemCargoBinding>(itemList) {
 

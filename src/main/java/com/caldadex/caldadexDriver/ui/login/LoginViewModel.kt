@@ -74,7 +74,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loading.postValue(true)
             val request =
-                loginRepository.otpCodeSubmit(OtpCodeSubmitBody(phone = mobile, otp = code))
+                loginRepository.otpCodeSubmit(OtpCodeSubmitBody(mobile = mobile, otp = code))
             val result = request.awaitResult()
             withContext(
                 Dispatchers.Main,

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyCargoDetailActivity :
-    BaseViewModelStateActivity<MyCargoViewModel>(MyCargoViewModel::class.java),
+    Hilt_MyCargoDetailActivity<MyCargoViewModel>(MyCargoViewModel::class.java),
     CancelCargoBottomSheetDialog.EventListener {
 
 
@@ -34,7 +34,7 @@ class MyCargoDetailActivity :
 
     private fun handleEndCargoResponse() =
         with(viewModel) {
-            getEndCargoResponseLiveData().observe(this@MyCargoDetailActivity) {
+            endCargoResponseLiveData.observe(this@MyCargoDetailActivity) {
                 if (it == true) {
                     UtilsMethod.makeToast(this@MyCargoDetailActivity, "سفر با موفقیت پایان یافت")
                     finish()
@@ -132,7 +132,7 @@ class MyCargoDetailActivity :
 
     private fun handleCancelCargoResponse() =
         with(viewModel) {
-            getCancelCargoResponseLiveData().observe(this@MyCargoDetailActivity) {
+            cancelCargoResponseLiveData.observe(this@MyCargoDetailActivity) {
                 if (it == true) {
                     UtilsMethod.makeToast(this@MyCargoDetailActivity, "بار با موفقیت لغو شد")
                     finish()

@@ -17,7 +17,7 @@ import com.caldadex.caldadexDriver.utils.EndlessRecyclerViewScrollListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCargosFragment: BaseFragment<MyCargoViewModel>(MyCargoViewModel::class.java),
+class MyCargosFragment: Hilt_MyCargosFragment<MyCargoViewModel>(MyCargoViewModel::class.java),
 MyCargosAdapter.EventListener{
 
     private var _binding: FragmentMyCargosBinding? = null

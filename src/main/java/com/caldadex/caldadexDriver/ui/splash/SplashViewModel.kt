@@ -40,7 +40,7 @@ class SplashViewModel @Inject constructor(
     fun getProfileUser(context: Context) {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loading.postValue(true)
-            val result = awaitResult(splashRepository.getProfileUser())
+            val result = splashRepository.getProfileUser().awaitResult()
             withContext(Dispatchers.Main) {
                 loading.value = false
                 when (result) {
@@ -73,7 +73,7 @@ class SplashViewModel @Inject constructor(
     fun getVehicleTypes(context: Context) {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loading.postValue(true)
-            val result = awaitResult(splashRepository.getVehicleTypes())
+            val result = splashRepository.getVehicleTypes().awaitResult()
             withContext(Dispatchers.Main) {
                 loading.value = false
                 when (result) {

@@ -19,7 +19,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import saman.zamani.persiandate.PersianDate
 
 @AndroidEntryPoint
-class FilterActivity : BaseActivity<CargoViewModel>(CargoViewModel::class.java) {
+class FilterActivity : Hilt_FilterActivity<CargoViewModel>(CargoViewModel::class.java) {
 
     //data
     var startDate: PersianDate? = null

@@ -7,7 +7,7 @@ import com.caldadex.caldadexDriver.common.BaseAdapter
 import com.caldadex.caldadexDriver.databinding.ItemVehicleTypeBinding
 import com.caldadex.caldadexDriver.models.VehicleType
 
-class VehicleTypeAdapter(itemList: List<VehicleType>, var eventListener: EventListener) :
+class VehicleTypeAdapter(itemList: MutableList<VehicleType>, var eventListener: EventListener) :
     BaseAdapter<VehicleType, ItemVehicleTypeBinding>(itemList) {
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -22,7 +22,7 @@ class VehicleTypeAdapter(itemList: List<VehicleType>, var eventListener: EventLi
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vehicleType = getList()[position] as VehicleType
+        val vehicleType = list[position]
 
         val binding = (holder as Holder).binding
         binding.txtVehicleType.text = vehicleType.title

@@ -39,7 +39,7 @@ class VehicleViewModel @Inject constructor(
     fun getMyVehicle(context: Context) {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loading.postValue(true)
-            val result = awaitResult(vehicleRepository.getMyVehicle())
+            val result = vehicleRepository.getMyVehicle().awaitResult()
             withContext(Dispatchers.Main) {
                 loading.value = false
                 when (result) {
@@ -63,7 +63,7 @@ class VehicleViewModel @Inject constructor(
     fun getVehicleTypes(context: Context) {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loading.postValue(true)
-            val result = awaitResult(vehicleRepository.getVehicleTypes())
+            val result = vehicleRepository.getVehicleTypes().awaitResult()
             withContext(Dispatchers.Main) {
                 loading.value = false
                 when (result) {
@@ -87,7 +87,7 @@ class VehicleViewModel @Inject constructor(
     fun updateVehicle(body: VehicleRequestBody, context: Context) {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             loading.postValue(true)
-            val result = awaitResult(vehicleRepository.updateVehicle(body))
+            val result = vehicleRepository.updateVehicle(body).awaitResult()
             withContext(
                 Dispatchers.Main,
                 VehicleViewModelUpdateVehicleClosure1x1(this@VehicleViewModel, result, context)

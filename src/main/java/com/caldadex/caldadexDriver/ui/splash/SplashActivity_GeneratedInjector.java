@@ -1,0 +1,5 @@
+package com.caldadex.caldadexDriver.ui.splash;
+
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}
