@@ -89,6 +89,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ProfileViewModel>(ProfileVi
             this@EditProfileActivity.onBackPressed()
         }
         binding.imgEditProfile.setOnClickListener {
+            selectImage()
         }
         binding.btnSubmit.setOnClickListener {
             if (verifyForm()){
