@@ -81,9 +81,9 @@ MyCargosAdapter.EventListener{
             } else {
                 if (it != null && it.page == 1) {
                     binding.txtNoItems.visibility = View.VISIBLE
+                    clearItemsIfExits()
                 }
                 isListFinished = true
-                clearItemsIfExits()
 
             }
         }
