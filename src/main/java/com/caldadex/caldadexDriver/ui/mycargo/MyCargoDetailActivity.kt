@@ -141,6 +141,9 @@ class MyCargoDetailActivity :
         }
 
     override fun handleErrorResponse() {
+        viewModel.errorMessage.observe(this) {
+            it.getContentIfNotHandled()?.let { msg -> UtilsMethod.makeToast(this, msg) }
+        }
     }
 
 
