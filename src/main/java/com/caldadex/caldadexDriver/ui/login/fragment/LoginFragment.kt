@@ -64,7 +64,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>(LoginViewModel::class.j
 
     private fun handleOtpRequestResponse() {
 
-        viewModel.otpRequestResponseLiveData.observe(requireActivity()) {
+        viewModel.otpRequestResponseLiveData.observe(viewLifecycleOwner) {
 
             findNavController().navigate(R.id.action_loginFragment_to_otpFragment)
             Hawk.put(
