@@ -18,18 +18,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** Opens the home screen, whose opening tab is the cargo list, and waits for page 1. */
+internal fun StandInTest.openCargoList(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitFor { (activity.findViewById<RecyclerView?>(R.id.recycler_view_cargo_list)?.adapter?.itemCount ?: 0) > 0 }
+    return activity
+}
+
 @RunWith(RobolectricTestRunner::class)
 class CargoListTest : StandInTest() {
 
     private lateinit var activity: MainActivity
 
-    /** Opens the home screen on its cargo list tab and waits for page 1. */
     private fun openList(): RecyclerView {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.supportFragmentManager.fragments.any { it is CargoListFragment } }
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view_cargo_list)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        return list
+        activity = openCargoList()
+        return activity.findViewById(R.id.recycler_view_cargo_list)
     }
 
     private fun clickFirstRow(list: RecyclerView) = list.getChildAt(0).performClick()

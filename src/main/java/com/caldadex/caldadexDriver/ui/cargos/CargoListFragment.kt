@@ -151,6 +151,7 @@ class CargoListFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        isListFinished = false
         if (resultCode == Activity.RESULT_OK) {
             if (::adapter.isInitialized) adapter.clearList()
             val filteredData = Hawk.get<CargosFilterForStorageModel>("FILTER_DATA")
@@ -175,8 +176,9 @@ class CargoListFragment :
 
         } else {
             if (::adapter.isInitialized) adapter.clearList()
+            cargoBody = emptyFilter()
             viewModel.getPendingCargosList(
-                emptyFilter(),
+                cargoBody,
                 requireContext()
             )
         }
