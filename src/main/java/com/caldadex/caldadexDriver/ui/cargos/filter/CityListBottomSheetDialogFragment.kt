@@ -47,7 +47,9 @@ class CityListBottomSheetDialogFragment(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
+                isListFinished = false
                 if (s.toString().isEmpty()) {
+                    adapter.clearList()
                     viewModel.getCityList(1, "", requireContext())
                 } else countDownFunction()
             }
