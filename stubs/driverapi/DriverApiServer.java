@@ -24,8 +24,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -440,7 +438,6 @@ public final class DriverApiServer {
         l.addProperty("cargo_id", cargoId);
         l.addProperty("driver_id", driverId);
         l.addProperty("status", "requested");
-        l.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         loads.put(l.get("id").getAsInt(), l);
         return JsonNull.INSTANCE;
     }
@@ -455,7 +452,6 @@ public final class DriverApiServer {
         j.add("declaration_code", c.get("declaration_code"));
         j.add("to_be_started_at", c.get("to_be_started_at"));
         j.add("to_be_finished_at", c.get("to_be_finished_at"));
-        j.add("created_at", l.get("created_at"));
         j.add("cargo", cargoJson(c));
         return j;
     }
@@ -536,9 +532,6 @@ public final class DriverApiServer {
         JsonObject o = new JsonObject();
         o.addProperty("current_page", page);
         o.add("data", data);
-        o.addProperty("per_page", size == Integer.MAX_VALUE ? all.size() : size);
-        o.addProperty("total", all.size());
-        o.addProperty("last_page", size == Integer.MAX_VALUE ? 1 : Math.max(1, (all.size() + size - 1) / size));
         return o;
     }
 

@@ -12,17 +12,14 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 /**
  * Year / month / day NumberPickers in a plain AlertDialog. Title type, today button and bottom-sheet
- * settings are stored but have no effect here.
+ * settings have no effect here.
  */
 public class PersianDatePickerDialog {
     private final Context context;
     private String positiveButtonString;
-    private boolean todayButtonVisible;
-    private int minYear, maxYear; // 0 = 100 years around the initial date
+    private int minYear, maxYear;
     private PersianCalendar initDate;
     private Integer actionTextColor, backgroundColor;
-    private int titleType;
-    private boolean showInBottomSheet;
     private Listener listener;
 
     public PersianDatePickerDialog(Context context) {
@@ -31,21 +28,19 @@ public class PersianDatePickerDialog {
     }
 
     public PersianDatePickerDialog setPositiveButtonString(String text) { positiveButtonString = text; return this; }
-    public PersianDatePickerDialog setTodayButtonVisible(boolean visible) { todayButtonVisible = visible; return this; }
+    public PersianDatePickerDialog setTodayButtonVisible(boolean visible) { return this; }
     public PersianDatePickerDialog setMinYear(int year) { minYear = year; return this; }
     public PersianDatePickerDialog setMaxYear(int year) { maxYear = year; return this; }
     public PersianDatePickerDialog setInitDate(PersianCalendar date) { initDate = date; return this; }
     public PersianDatePickerDialog setActionTextColor(int color) { actionTextColor = color; return this; }
     public PersianDatePickerDialog setBackgroundColor(int color) { backgroundColor = color; return this; }
-    public PersianDatePickerDialog setTitleType(int type) { titleType = type; return this; }
-    public PersianDatePickerDialog setShowInBottomSheet(boolean bottomSheet) { showInBottomSheet = bottomSheet; return this; }
+    public PersianDatePickerDialog setTitleType(int type) { return this; }
+    public PersianDatePickerDialog setShowInBottomSheet(boolean bottomSheet) { return this; }
     public PersianDatePickerDialog setListener(Listener l) { listener = l; return this; }
 
     public void show() {
         PersianCalendar init = initDate != null ? initDate : new PersianCalendar();
-        int min = minYear > 0 ? minYear : init.getPersianYear() - 100;
-        int max = Math.max(min, maxYear > 0 ? maxYear : init.getPersianYear() + 100);
-        NumberPicker year = picker(min, max, init.getPersianYear());
+        NumberPicker year = picker(minYear, maxYear, init.getPersianYear());
         NumberPicker month = picker(1, 12, init.getPersianMonth());
         NumberPicker day = picker(1, monthLength(year.getValue(), month.getValue()), init.getPersianDay());
         // setMaxValue also pulls the current day back into range

@@ -1,7 +1,7 @@
 // Stand-in for samanzamani PersianDateFormat (Jalali date formatter); only the members the app calls exist.
 package saman.zamani.persiandate;
 
-/** Pattern letters: Y = 4-digit year, m = 2-digit month, j = day without leading zero, d = 2-digit day; others literal. */
+/** Pattern letters: Y = 4-digit year, m = 2-digit month, j = day without leading zero; others literal. */
 public class PersianDateFormat {
     private final String pattern;
 
@@ -15,7 +15,6 @@ public class PersianDateFormat {
             switch (c) {
                 case 'Y': out.append(String.format(java.util.Locale.US, "%04d", date.getShYear())); break;
                 case 'm': out.append(String.format(java.util.Locale.US, "%02d", date.getShMonth())); break;
-                case 'd': out.append(String.format(java.util.Locale.US, "%02d", date.getShDay())); break;
                 case 'j': out.append(date.getShDay()); break;
                 default: out.append(c);
             }
