@@ -32,9 +32,7 @@ class StartTest : StandInTest() {
 
     @Test
     fun withoutTokenTheSplashOpensLoginAfterTwoSeconds() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val next: Intent = shadowOf(splash).nextStartedActivity
+        val (_, next) = splashOpens()
         assertEquals(LoginActivity::class.java.name, next.component?.className)
     }
 
