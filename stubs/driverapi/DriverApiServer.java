@@ -210,7 +210,11 @@ public final class DriverApiServer {
         if (shape.equals("auth/otp/submit")) return submitOtp(body);
 
         String token = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : null;
-        if (token == null || token.isEmpty()) throw new Refusal(401, "ابتدا وارد حساب کاربری خود شوید");
+        if (token == null || token.isEmpty()) {
+            // the splash asks for the vehicle types before anyone has logged in
+            if (shape.equals("profile/vehicle/types")) return vehicleTypesPage();
+            throw new Refusal(401, "ابتدا وارد حساب کاربری خود شوید");
+        }
         String mobile = tokens.get(token);
         if (mobile == null) throw new Refusal(401, "نشست شما منقضی شده است؛ دوباره وارد شوید");
         JsonObject driver = drivers.get(mobile);
@@ -222,7 +226,7 @@ public final class DriverApiServer {
             }
             case "profile/me" -> profile(driver);
             case "profile/update" -> updateProfile(driver, body);
-            case "profile/vehicle/types" -> page(new ArrayList<>(vehicleTypes.values()), 1, Integer.MAX_VALUE);
+            case "profile/vehicle/types" -> vehicleTypesPage();
             case "profile/vehicle/my" -> vehicle(driver);
             case "profile/vehicle/update" -> updateVehicle(driver, body);
             case "cargos" -> pendingCargos(body);
@@ -337,6 +341,10 @@ public final class DriverApiServer {
     private JsonObject vehicleType(JsonObject driver) {
         JsonElement id = driver.get("vehicle_type_id");
         return id == null || id.isJsonNull() ? null : vehicleTypes.get(id.getAsInt());
+    }
+
+    private JsonElement vehicleTypesPage() {
+        return page(new ArrayList<>(vehicleTypes.values()), 1, Integer.MAX_VALUE);
     }
 
     /** The driver's Vehicle, or null when the driver has not entered one yet. */

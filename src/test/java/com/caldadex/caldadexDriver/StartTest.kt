@@ -31,9 +31,12 @@ class StartTest : StandInTest() {
     }
 
     @Test
-    fun withoutTokenTheSplashOpensLoginAfterTwoSeconds() {
+    fun withoutTokenTheSplashStoresTheTypesAndOpensLoginAfterTwoSeconds() {
         val (_, next) = splashOpens()
         assertEquals(LoginActivity::class.java.name, next.component?.className)
+        waitFor { Hawk.contains("VEHICLE_LIST") }
+        assertEquals(5, Hawk.get<List<VehicleType>>("VEHICLE_LIST").size)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test
