@@ -36,7 +36,9 @@ class LocationAlarmManager(private val context: Context) {
         }
         if (!granted) return null
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        // with only the approximate location granted, older Android refuses the GPS provider
+        val gps = try { locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) } catch (e: SecurityException) { null }
+        return gps
             ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
     }
 }

@@ -9,6 +9,8 @@ import com.caldadex.caldadexDriver.ui.cargos.CargoDetailActivity
 import com.caldadex.caldadexDriver.ui.cargos.dialog.AcceptCargoBottomSheetDialog
 import com.caldadex.caldadexDriver.ui.cargos.dialog.CompleteProfileBottomSheetDialog
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -19,18 +21,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CargoDetailTest : StandInTest() {
 
+    private lateinit var controller: ActivityController<CargoDetailActivity>
     private lateinit var detail: CargoDetailActivity
 
     private fun open(cargoId: Int) {
         val intent = Intent(RuntimeEnvironment.getApplication(), CargoDetailActivity::class.java)
             .putExtra("cargo_id", cargoId)
-        detail = Robolectric.buildActivity(CargoDetailActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(CargoDetailActivity::class.java, intent).setup()
+        detail = controller.get()
         waitFor { text(R.id.txt_cargo_code).isNotEmpty() }
+    }
+
+    /** Makes the screen again while a sheet is shown: the sheet goes with it. */
+    private fun recreateWithSheet() {
+        acceptSheet()
+        detail = controller.recreate().get()
+        waitFor { text(R.id.txt_cargo_code).isNotEmpty() }
+        assertTrue(detail.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     private fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
@@ -76,6 +89,7 @@ class CargoDetailTest : StandInTest() {
         sheet.tap(R.id.btn_close)
         assertFalse(sheet.isAdded)
 
+        recreateWithSheet()
         acceptSheet().tap(R.id.btn_accept)
         waitFor { detail.isFinishing }
         assertEquals("پذیرش سفر با موفقیت انجام شد.", ShadowToast.getTextOfLatestToast())
@@ -93,6 +107,7 @@ class CargoDetailTest : StandInTest() {
         assertTrue(sheet is CompleteProfileBottomSheetDialog)
         sheet.tap(R.id.btn_close)
         assertFalse(sheet.isAdded)
+        recreateWithSheet()
 
         Hawk.put("USER_INFO", user)
         acceptSheet().tap(R.id.btn_accept)
@@ -102,5 +117,8 @@ class CargoDetailTest : StandInTest() {
 
         detail.findViewById<View>(R.id.ic_back).performClick()
         assertTrue(detail.isFinishing)
+        val work = detail.launch { awaitCancellation() } // the screen's own scope ends with it
+        controller.destroy()
+        assertTrue(work.isCancelled)
     }
 }

@@ -3,6 +3,7 @@ package com.caldadex.caldadexDriver
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.caldadex.caldadexDriver.databinding.ItemCargoBinding
+import com.caldadex.caldadexDriver.models.body.CargosFilterBody
 import com.caldadex.caldadexDriver.ui.MainActivity
 import com.caldadex.caldadexDriver.ui.cargos.CargoDetailActivity
 import com.caldadex.caldadexDriver.ui.cargos.CargoListFragment
@@ -61,6 +62,16 @@ class CargoListTest : StandInTest() {
         waitFor { fragment.isListFinished }
         assertEquals(13, list.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.txt_no_items).visibility)
+
+        // the list's view goes while the activity stays, a page comes back meanwhile, then the view is made again
+        val cargos = fragment.viewModel.getCargosListResponseLiveData
+        val last = cargos.value
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.viewModel.getPendingCargosList(CargosFilterBody(1, null, null, null, null, null), activity)
+        waitFor { cargos.value !== last }
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val again = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view_cargo_list)
+        waitFor { again.adapter?.itemCount == 10 }
     }
 
     @Test

@@ -70,6 +70,12 @@ class LoginTest : StandInTest() {
         waitFor { at() == R.id.otpFragment }
         assertNotNull(server.lastCode(mobile))
         assertEquals(mobile, Hawk.get<String>("PHONE_NUMBER"))
+
+        login.onBackPressedDispatcher.onBackPressed() // back to the login screen, which stays
+        idle()
+        assertEquals(R.id.loginFragment, at())
+        askForCode()
+        waitFor { at() == R.id.otpFragment }
     }
 
     @Test

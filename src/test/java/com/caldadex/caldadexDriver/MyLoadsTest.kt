@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caldadex.caldadexDriver.models.Cargo
@@ -16,6 +17,7 @@ import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,10 +58,12 @@ class MyLoadsTest : StandInTest() {
         listOf(R.id.txt_tracking_code, R.id.txt_origin, R.id.txt_destination, R.id.txt_status).joinToString("|") { text(it) }
     }
 
-    private fun openDetail(main: ActivityController<MainActivity>, tab: MyCargosFragment, i: Int): MyCargoDetailActivity {
+    private fun openDetail(main: ActivityController<MainActivity>, tab: MyCargosFragment, i: Int) = openDetailScreen(main, tab, i).get()
+
+    private fun openDetailScreen(main: ActivityController<MainActivity>, tab: MyCargosFragment, i: Int): ActivityController<MyCargoDetailActivity> {
         row(tab, i).performClick()
         val intent: Intent = shadowOf(main.get()).nextStartedActivity
-        return Robolectric.buildActivity(MyCargoDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MyCargoDetailActivity::class.java, intent).setup()
     }
 
     @Test
@@ -89,17 +93,33 @@ class MyLoadsTest : StandInTest() {
         signIn()
         val token = Hawk.get<String>("TOKEN")
         (listOf(1) + (3..13)).forEach { post("cargos/loads/request/$it", "{}", token) }
-        val (_, tab) = openMyLoads()
-        assertEquals(10, list(tab).adapter!!.itemCount)
-        list(tab).scrollToPosition(9)
-        settle()
-        waitFor { list(tab).adapter!!.itemCount == 17 }
-        list(tab).scrollToPosition(16)
-        settle()
-        waitFor { tab.isListFinished }
-        settle()
-        assertEquals(17, list(tab).adapter!!.itemCount)
+        val (main, tab) = openMyLoads()
+        fun pageToTheEnd() {
+            assertEquals(10, list(tab).adapter!!.itemCount)
+            list(tab).scrollToPosition(9)
+            settle()
+            waitFor { list(tab).adapter!!.itemCount == 17 }
+            list(tab).scrollToPosition(16)
+            settle()
+            waitFor { tab.isListFinished }
+            settle()
+            assertEquals(17, list(tab).adapter!!.itemCount)
+        }
+        pageToTheEnd()
         assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.txt_no_items).visibility)
+        val shown = list(tab).adapter
+        main.pause().resume() // the tab comes back from page 1 and pages again
+        waitFor { list(tab).adapter !== shown }
+        pageToTheEnd()
+
+        // the tab's view goes while the activity stays, a page comes back meanwhile, then the view is made again
+        val loads = tab.viewModel.getMyCargosResponseLiveData
+        val last = loads.value
+        main.get().supportFragmentManager.beginTransaction().detach(tab).commitNow()
+        tab.viewModel.getMyCargos(1, main.get())
+        waitFor { loads.value !== last }
+        main.get().supportFragmentManager.beginTransaction().attach(tab).commitNow()
+        waitFor { list(tab).adapter?.itemCount == 10 }
 
         signIn("09351234567")
         val (_, empty) = openMyLoads()
@@ -136,9 +156,15 @@ class MyLoadsTest : StandInTest() {
         signIn()
         val (main, tab) = openMyLoads()
 
-        val requested = openDetail(main, tab, 0)
+        val requestedScreen = openDetailScreen(main, tab, 0)
+        var requested = requestedScreen.get()
         assertEquals(View.VISIBLE, requested.findViewById<View>(R.id.btn_cancel).visibility)
         assertEquals(View.INVISIBLE, requested.findViewById<View>(R.id.btn_ended).visibility)
+        requested.findViewById<View>(R.id.btn_cancel).performClick()
+        settle()
+        requested = requestedScreen.recreate().get() // the sheet goes with the screen it was shown on
+        settle()
+        assertTrue(requested.supportFragmentManager.fragments.none { it is DialogFragment })
         requested.findViewById<View>(R.id.btn_cancel).performClick()
         settle()
         val sheet = requested.supportFragmentManager.fragments.filterIsInstance<CancelCargoBottomSheetDialog>().single()

@@ -10,6 +10,7 @@ import com.caldadex.caldadexDriver.utils.network.GsonUtils
 import com.caldadex.caldadexDriver.utils.network.awaitResult
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkRulesTest {
@@ -40,6 +44,12 @@ class NetworkRulesTest {
     @Test
     fun callsCarryTheTokenAndAwaitResultSortsTheAnswers() {
         val server = MockWebServer()
+        val logged = mutableListOf<String>()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        })
         val service = appService(server.url("/api/v1/driver/").toString())
         Hawk.put("TOKEN", "t0k3n")
         server.enqueue(MockResponse().setBody("""{"success":true,"status":200,"body":{"mobile":"09120000000"}}"""))
@@ -56,6 +66,7 @@ class NetworkRulesTest {
             server.shutdown()
             assertTrue(service.getProfileUser().awaitResult() is DefaultResult.Exception)
         }
+        assertTrue(logged.none { "t0k3n" in it }) // a release build writes no token to the log
     }
 
     @Test

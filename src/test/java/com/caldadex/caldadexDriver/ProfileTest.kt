@@ -42,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import java.io.File
 import java.time.Duration
 
@@ -78,6 +80,7 @@ class ProfileTest : StandInTest() {
         assertEquals("رضا محمدی", main.text(R.id.txt_user_name))
         assertEquals("09120000000", main.text(R.id.txt_phone_number))
         Hawk.put("USER_INFO", Hawk.get<UserResponse>("USER_INFO").apply { firstName = "حسن" })
+        val work = tab.launch { awaitCancellation() }
         controller.pause().resume()
         assertEquals("حسن محمدی", main.text(R.id.txt_user_name))
 
@@ -87,6 +90,8 @@ class ProfileTest : StandInTest() {
         assertEquals(EditVehicleActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         main.view(R.id.layout_call_support).performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(main).nextStartedActivity.action)
+        controller.destroy()
+        assertTrue(work.isCancelled) // what the tab started ends with it, though it resumed since
     }
 
     @Test
@@ -98,9 +103,12 @@ class ProfileTest : StandInTest() {
         main.view(R.id.log_out_layout).performClick()
         settle()
         val asked = tab.childFragmentManager.fragments.single() as LogoutDialogFragment
+        val work = asked.launch { awaitCancellation() }
+        controller.pause().resume()
         asked.requireView().findViewById<View>(R.id.btn_no).performClick()
         settle()
         assertTrue(tab.childFragmentManager.fragments.isEmpty())
+        assertTrue(work.isCancelled)
         assertTrue(Hawk.contains("TOKEN"))
 
         main.view(R.id.log_out_layout).performClick()
@@ -209,6 +217,9 @@ class ProfileTest : StandInTest() {
         waitFor { edit.text(R.id.edt_vehicle_type).isNotEmpty() && Hawk.contains("VEHICLE_LIST") }
         assertEquals(listOf("12", "ب", "345", "11", "4567890", "کامیون"), parts.map { edit.text(it) })
         assertEquals(View.GONE, edit.view(R.id.progress_bar).visibility)
+        edit.type(R.id.edt_alphabet_part_plate, "")
+        edit.view(R.id.btn_submit).performClick()
+        assertEquals("شماره پلاک رو به درستی وارد کنید", ShadowToast.getTextOfLatestToast())
 
         edit.view(R.id.edt_alphabet_part_plate).performClick()
         settle()
@@ -240,6 +251,20 @@ class ProfileTest : StandInTest() {
         val again = Robolectric.buildActivity(EditVehicleActivity::class.java).setup().get()
         waitFor { again.text(R.id.edt_vehicle_type).isNotEmpty() }
         assertEquals(listOf("12", "ج", "678", "11", "7654321", "تریلی"), parts.map { again.text(it) })
+    }
+
+    @Test
+    fun editVehicleSheetsGoWithTheScreenWhenItIsMadeAgain() {
+        signIn()
+        val controller = Robolectric.buildActivity(EditVehicleActivity::class.java).setup()
+        waitFor { Hawk.contains("VEHICLE_LIST") }
+        for (field in listOf(R.id.edt_alphabet_part_plate, R.id.edt_vehicle_type)) {
+            controller.get().view(field).performClick()
+            settle()
+            controller.recreate()
+            settle()
+            assertTrue(controller.get().supportFragmentManager.fragments.none { it is DialogFragment })
+        }
     }
 
     @Test

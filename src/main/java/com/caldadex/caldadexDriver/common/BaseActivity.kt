@@ -23,12 +23,14 @@ abstract class BaseActivity<V : ViewModel>(open var classType: Class<V>) : Fragm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        job = Job()
         super.onCreate(savedInstanceState)
         handleErrorResponse()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        job.cancel()
     }
 
     protected fun isUserLogin(): Boolean {

@@ -75,7 +75,7 @@ abstract class BaseDialogFragment<V : ViewModel>(var classType: Class<V>) : Dial
 
     override fun onResume() {
         super.onResume()
-        job = Job()
+        if (job.isCancelled) job = Job()
 
     }
 

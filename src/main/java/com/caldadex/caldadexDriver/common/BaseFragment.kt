@@ -61,7 +61,7 @@ abstract class BaseFragment<V : ViewModel>(var classType: Class<V>) : Fragment()
 
     override fun onResume() {
         super.onResume()
-        job = Job()
+        if (job.isCancelled) job = Job()
 
     }
 

@@ -1,6 +1,7 @@
 package com.caldadex.caldadexDriver.hilt
 
 import android.content.Context
+import com.caldadex.caldadexDriver.BuildConfig
 import com.caldadex.caldadexDriver.Constants
 import com.caldadex.caldadexDriver.api.AppService
 import com.google.gson.Gson
@@ -28,7 +29,9 @@ object NetworkModule {
 
     @Provides
     fun httpLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        )
 
     @Provides
     @Singleton

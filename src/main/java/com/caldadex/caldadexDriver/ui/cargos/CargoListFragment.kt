@@ -63,6 +63,7 @@ class CargoListFragment :
 
     private fun initRecyclerViewAdapter(cargos: List<Cargo>) {
         adapter = CargosAdapter(cargos.toMutableList(), this)
+        isListFinished = false
         binding.recyclerViewCargoList.adapter = adapter
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewCargoList.layoutManager = layoutManager
@@ -78,12 +79,13 @@ class CargoListFragment :
 
             }
         }
+        binding.recyclerViewCargoList.clearOnScrollListeners()
         binding.recyclerViewCargoList.addOnScrollListener(scrollListener)
 
     }
 
     private fun handleCargosListResponse() {
-            viewModel.getCargosListResponseLiveData.observe(requireActivity()) {
+            viewModel.getCargosListResponseLiveData.observe(viewLifecycleOwner) {
                 if (!it?.cargoList.isNullOrEmpty()) {
                     binding.txtNoItems.visibility = View.GONE
                     if (it?.page == 1) {

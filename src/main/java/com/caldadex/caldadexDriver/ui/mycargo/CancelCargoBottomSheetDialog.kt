@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.caldadex.caldadexDriver.databinding.BottomSheetCancelCargoBinding
 
-class CancelCargoBottomSheetDialog(val listener: EventListener) : BottomSheetDialogFragment() {
+class CancelCargoBottomSheetDialog(val listener: EventListener? = null) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetCancelCargoBinding? = null
     private val binding get() = _binding!!
@@ -19,6 +19,8 @@ class CancelCargoBottomSheetDialog(val listener: EventListener) : BottomSheetDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // made again by the system, the sheet has no listener: it closes
+        val listener = listener ?: return dismiss()
         (view.parent as View)
         binding.apply {
             btnAccept.setOnClickListener {

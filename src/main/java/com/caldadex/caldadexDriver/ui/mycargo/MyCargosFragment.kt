@@ -48,10 +48,12 @@ MyCargosAdapter.EventListener{
 
         adapter =
             MyCargosAdapter(items.toMutableList(), this@MyCargosFragment)
+        isListFinished = false
 
         binding.recyclerViewMyLoads.adapter = adapter
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewMyLoads.layoutManager = linearLayoutManager
+        binding.recyclerViewMyLoads.clearOnScrollListeners()
         binding.recyclerViewMyLoads.addOnScrollListener(object : EndlessRecyclerViewScrollListener(
             linearLayoutManager
         ) {
@@ -67,7 +69,7 @@ MyCargosAdapter.EventListener{
 
     private fun handleGetMyCargosResponseLiveData() {
         viewModel.getMyCargosResponseLiveData.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             if (it != null && it.cargoList.isNotEmpty()) {
                 binding.txtNoItems.visibility = View.GONE

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.caldadex.caldadexDriver.databinding.BottomSheetAcceptCargoBinding
 
 class AcceptCargoBottomSheetDialog(
-    val listener: EventListener
+    val listener: EventListener? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetAcceptCargoBinding? = null
@@ -23,6 +23,8 @@ class AcceptCargoBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // made again by the system, the sheet has no listener: it closes
+        val listener = listener ?: return dismiss()
 
         binding.apply {
             btnAccept.setOnClickListener {

@@ -13,7 +13,7 @@ import com.caldadex.caldadexDriver.R
 import com.caldadex.caldadexDriver.databinding.BottomSheetCompleteProfileBinding
 
 class CompleteProfileBottomSheetDialog(
-    val listener: EventListener
+    val listener: EventListener? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetCompleteProfileBinding? = null
@@ -27,6 +27,8 @@ class CompleteProfileBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // made again by the system, the sheet has no listener: it closes
+        val listener = listener ?: return dismiss()
 
         this.dialog?.window?.setBackgroundDrawableResource(R.drawable.bottom_sheet_background)
         val bottomSheetView = view.parent as View

@@ -17,8 +17,8 @@ import com.caldadex.caldadexDriver.ui.cargos.CargoViewModel
 import com.caldadex.caldadexDriver.utils.EndlessRecyclerViewScrollListener
 
 class CityListBottomSheetDialogFragment(
-    var viewModel: CargoViewModel,
-    var listener: CityListAdapter.EventListener
+    var viewModel: CargoViewModel? = null,
+    var listener: CityListAdapter.EventListener? = null
 ) : BottomSheetDialogFragment() {
 
     lateinit var adapter: CityListAdapter
@@ -40,6 +40,8 @@ class CityListBottomSheetDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // made again by the system, the sheet has no view model or listener: it closes
+        val viewModel = viewModel ?: return dismiss()
 
         viewModel.getCityList(1, "", requireContext())
 
@@ -72,14 +74,14 @@ class CityListBottomSheetDialogFragment(
             override fun onFinish() {
                 adapter.clearList()
                 val query = binding.edtSearch.text.toString()
-                viewModel.getCityList(1, query, requireContext())
+                viewModel!!.getCityList(1, query, requireContext())
             }
 
         }.start()
     }
 
     private fun initRecyclerView() {
-        adapter = CityListAdapter(mutableListOf(), listener)
+        adapter = CityListAdapter(mutableListOf(), listener!!)
         binding.recyclerViewCityList.adapter = adapter
         val manager = LinearLayoutManager(requireContext())
         binding.recyclerViewCityList.layoutManager = manager
@@ -89,7 +91,7 @@ class CityListBottomSheetDialogFragment(
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 if (!isListFinished) {
                     val query = binding.edtSearch.text.toString()
-                    viewModel.getCityList(page, query, requireContext())
+                    viewModel!!.getCityList(page, query, requireContext())
                 }
             }
         })
@@ -97,6 +99,7 @@ class CityListBottomSheetDialogFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
         _binding = null
     }
 }

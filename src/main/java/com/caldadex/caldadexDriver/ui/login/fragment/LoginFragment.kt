@@ -64,8 +64,11 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>(LoginViewModel::class.j
 
     private fun handleOtpRequestResponse() {
 
+        // the answer already taken before this view was made (coming back from the code screen) is not taken again
+        val taken = viewModel.otpRequestResponseLiveData.value
         viewModel.otpRequestResponseLiveData.observe(viewLifecycleOwner) {
 
+            if (it === taken) return@observe
             findNavController().navigate(R.id.action_loginFragment_to_otpFragment)
             Hawk.put(
                 "PHONE_NUMBER", binding.edtPhoneNumber.text.toString()

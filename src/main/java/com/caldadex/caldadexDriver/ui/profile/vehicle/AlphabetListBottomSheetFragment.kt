@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.caldadex.caldadexDriver.databinding.BottomSheetAlphabetListBinding
 
-class AlphabetListBottomSheetFragment(val eventListener: AlphabetAdapter.EventListener) :
+class AlphabetListBottomSheetFragment(val eventListener: AlphabetAdapter.EventListener? = null) :
     BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetAlphabetListBinding? = null
@@ -57,6 +57,8 @@ class AlphabetListBottomSheetFragment(val eventListener: AlphabetAdapter.EventLi
     }
 
     private fun initRecyclerAdapter() {
+        // made again by the system, the sheet has no listener: it closes
+        if (eventListener == null) return dismiss()
         adapter = AlphabetAdapter(alphabetList.toMutableList(), eventListener)
         binding.alphabetList.adapter = adapter
         binding.alphabetList.layoutManager = LinearLayoutManager(requireContext())

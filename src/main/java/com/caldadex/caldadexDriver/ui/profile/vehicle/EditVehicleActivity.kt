@@ -131,7 +131,8 @@ class EditVehicleActivity : Hilt_EditVehicleActivity<VehicleViewModel>(VehicleVi
 
         var correct = true
 
-        if (binding.edtFirstPartPlate.text.toString().length != 2 || binding.edtSecondPartPlate.text.toString().length != 3 ||
+        if (binding.edtFirstPartPlate.text.toString().length != 2 || binding.edtAlphabetPartPlate.text.toString().isEmpty() ||
+            binding.edtSecondPartPlate.text.toString().length != 3 ||
             binding.edtIranicArrowDownRedXmlPartPlate.text.toString().length != 2
         ) {
             UtilsMethod.makeToast(this, "شماره پلاک رو به درستی وارد کنید")

@@ -10,7 +10,7 @@ import com.orhanobut.hawk.Hawk
 import com.caldadex.caldadexDriver.databinding.BottomSheetVehicleTypeListBinding
 import com.caldadex.caldadexDriver.models.VehicleType
 
-class VehicleListBottomSheetFragment(var eventListener: VehicleTypeAdapter.EventListener) :
+class VehicleListBottomSheetFragment(var eventListener: VehicleTypeAdapter.EventListener? = null) :
     BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetVehicleTypeListBinding? = null
@@ -35,7 +35,8 @@ class VehicleListBottomSheetFragment(var eventListener: VehicleTypeAdapter.Event
     }
 
     private fun initRecyclerAdapter(vehicleList: List<VehicleType>) {
-        adapter = VehicleTypeAdapter(vehicleList.toMutableList(), eventListener)
+        // made again by the system, the sheet has no listener: it closes
+        adapter = VehicleTypeAdapter(vehicleList.toMutableList(), eventListener ?: return dismiss())
         binding.recyclerViewVehicleType.adapter = adapter
         binding.recyclerViewVehicleType.layoutManager = LinearLayoutManager(requireContext())
     }
