@@ -153,7 +153,6 @@ class CargoListFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        isListFinished = false
         if (resultCode == Activity.RESULT_OK) {
             if (::adapter.isInitialized) adapter.clearList()
             val filteredData = Hawk.get<CargosFilterForStorageModel>("FILTER_DATA")
