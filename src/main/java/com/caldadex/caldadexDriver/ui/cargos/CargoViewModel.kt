@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepository) : ViewModel() {
-    val errorMessage: MutableLiveData<Event<String>> by lazy(CargoViewModelErrorMessageClosure2)
+    val errorMessage: MutableLiveData<Event<String>> by lazy(ErrorMessageInitializer)
     val getCargosListResponseLiveData: MutableLiveData<CargoResponse> = MutableLiveData<CargoResponse>()
     val getCargosDetailResponseLiveData: MutableLiveData<Cargo> = MutableLiveData<Cargo>()
     val acceptCargosResponseLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
@@ -37,7 +37,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
     var job: Job? = null
 
     private val exceptionHandler: CoroutineExceptionHandler =
-        CargoViewModelSpecialInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key, this)
+        CargoViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)
     val loading: MutableLiveData<Boolean> = MutableLiveData()
 
 
@@ -50,7 +50,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
             withContext(
                 Dispatchers.Main,
-                CargoViewModelGetPendingCargosListClosure1x1(this@CargoViewModel, response, context)
+                PendingCargosListResultHandler(this@CargoViewModel, response, context)
             )
 
         }
@@ -65,7 +65,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
             withContext(
                 Dispatchers.Main,
-                CargoViewModelGetCargosDetailClosure1x1(this@CargoViewModel, response, context)
+                CargosDetailResultHandler(this@CargoViewModel, response, context)
             )
 
         }
@@ -114,7 +114,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
             withContext(
                 Dispatchers.Main,
-                CargoViewModelCancelCargosClosure1x1(this@CargoViewModel, response, context)
+                CancelCargosResultHandler(this@CargoViewModel, response, context)
             )
 
         }
@@ -129,7 +129,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
             withContext(
                 Dispatchers.Main,
-                CargoViewModelGetCityListClosure1x1(this@CargoViewModel, response, context)
+                CityListResultHandler(this@CargoViewModel, response, context)
             )
 
         }

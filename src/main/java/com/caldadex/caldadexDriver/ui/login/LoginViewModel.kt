@@ -29,7 +29,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     val otpCodeSubmitResponseLiveData = MutableLiveData<OtpSubmitResponse>()
     val getProfileResponseLiveData = MutableLiveData<UserResponse>()
     private val exceptionHandler: CoroutineExceptionHandler =
-        LoginViewModelSpecialInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key, this)
+        LoginViewModelExceptionHandler(CoroutineExceptionHandler.Key, this)
     var job: Job? = null
     val loading = MutableLiveData<Boolean>()
     var otpExpiresInSecond = 120
@@ -78,7 +78,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
             val result = request.awaitResult()
             withContext(
                 Dispatchers.Main,
-                LoginViewModelOtpCodeSubmitClosure1x1(this@LoginViewModel, result, context)
+                OtpCodeSubmitResultHandler(this@LoginViewModel, result, context)
             )
         }
     }

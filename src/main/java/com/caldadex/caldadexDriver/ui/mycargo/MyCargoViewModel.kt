@@ -39,7 +39,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
         MutableLiveData<Boolean>()
 
     private val exceptionHandler =
-        MyCargoViewModelSpecialInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler, this)
+        MyCargoViewModelExceptionHandler(CoroutineExceptionHandler, this)
 
     val loading = MutableLiveData<Boolean>()
 
@@ -56,7 +56,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
             ).awaitResult()
             withContext(
                 Dispatchers.Main,
-                MyCargoViewModelGetMyCargosClosure1x1(this@MyCargoViewModel, result, context)
+                MyCargosResultHandler(this@MyCargoViewModel, result, context)
             )
         }
     }
@@ -69,7 +69,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
             ).awaitResult()
             withContext(
                 Dispatchers.Main,
-                MyCargoViewModelGetCargosDetailClosure1x1(this@MyCargoViewModel, result, context)
+                MyCargoDetailResultHandler(this@MyCargoViewModel, result, context)
             )
         }
     }

@@ -90,7 +90,7 @@ class VehicleViewModel @Inject constructor(
             val result = vehicleRepository.updateVehicle(body).awaitResult()
             withContext(
                 Dispatchers.Main,
-                VehicleViewModelUpdateVehicleClosure1x1(this@VehicleViewModel, result, context)
+                UpdateVehicleResultHandler(this@VehicleViewModel, result, context)
             )
         }
     }

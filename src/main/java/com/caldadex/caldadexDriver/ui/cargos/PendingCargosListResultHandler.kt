@@ -1,6 +1,8 @@
-package com.caldadex.caldadexDriver.ui.mycargo
+package com.caldadex.caldadexDriver.ui.cargos
 
 import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
 
 import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.models.CargoResponse
@@ -9,29 +11,29 @@ import com.caldadex.caldadexDriver.utils.network.DefaultResult
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MyCargoViewModelGetMyCargosClosure1x1(
-    private val viewModel: MyCargoViewModel,
+internal class PendingCargosListResultHandler(
+    private val model: CargoViewModel,
     private val response: DefaultResult<BaseResponse<CargoResponse>>,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loading.value = false
+        model.loading.value = (false)
+
         when (response) {
             is DefaultResult.Ok -> {
-                viewModel.getMyCargosResponseLiveData.postValue(response.body.body)
-            }
-
-            is DefaultResult.Error -> {
-                response.bodyError.messageList?.first()?.let {
-                    viewModel.onError(it)
+                with(model) {
+                    (getCargosListResponseLiveData as MutableLiveData<CargoResponse?>).postValue(response.body.body)
                 }
+            }
+            is DefaultResult.Error -> {
+                response.bodyError.messageList?.first()?.let(model::onError)
+
                 UtilsMethod.checkError(response.response.code(), response.response.message(), context)
             }
-
             is DefaultResult.Exception -> {
-                viewModel.onError(response.exception.toString())
-                UtilsMethod.checkException(response.exception, context = context)
+                model.onError("${response.exception}")
+                UtilsMethod.checkException(response.exception, context)
             }
         }
     }

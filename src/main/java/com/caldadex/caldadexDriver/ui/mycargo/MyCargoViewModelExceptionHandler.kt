@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class MyCargoViewModelSpecialInlinedCoroutineExceptionHandlerClosure(
+class MyCargoViewModelExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val viewModel: MyCargoViewModel
 ) : AbstractCoroutineContextElement(key),

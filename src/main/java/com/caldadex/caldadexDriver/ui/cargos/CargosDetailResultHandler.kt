@@ -12,7 +12,7 @@ import com.caldadex.caldadexDriver.utils.network.DefaultResult
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CargoViewModelGetCargosDetailClosure1x1(
+internal class CargosDetailResultHandler(
     private val model: CargoViewModel,
     private val response: DefaultResult<BaseResponse<Cargo>>,
     private val context: Context

@@ -1,16 +1,17 @@
-package com.caldadex.caldadexDriver.ui.login
+package com.caldadex.caldadexDriver.ui.cargos
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class LoginViewModelSpecialInlinedCoroutineExceptionHandlerClosure constructor(
+class CargoViewModelExceptionHandler(
     key: CoroutineExceptionHandler.Key,
-    val model:LoginViewModel
-):AbstractCoroutineContextElement(key),CoroutineExceptionHandler{
+    private val model: CargoViewModel
+) : AbstractCoroutineContextElement(key),
+    CoroutineExceptionHandler {
+
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         model.onError("Exception handled: ${exception.localizedMessage}")
     }
-
 }

@@ -8,7 +8,7 @@ import com.caldadex.caldadexDriver.utils.UtilsMethod
 import com.caldadex.caldadexDriver.utils.network.DefaultResult
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoginViewModelOtpCodeSubmitClosure1x1(
+internal class OtpCodeSubmitResultHandler(
     private val model: LoginViewModel,
     private val response: DefaultResult<BaseResponse<OtpSubmitResponse>>,
     private val context: Context

@@ -3,15 +3,15 @@ package com.caldadex.caldadexDriver.ui.mycargo
 import android.content.Context
 
 import com.caldadex.caldadexDriver.api.response.BaseResponse
-import com.caldadex.caldadexDriver.models.Cargo
+import com.caldadex.caldadexDriver.models.CargoResponse
 import com.caldadex.caldadexDriver.utils.UtilsMethod
 import com.caldadex.caldadexDriver.utils.network.DefaultResult
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MyCargoViewModelGetCargosDetailClosure1x1(
+internal class MyCargosResultHandler(
     private val viewModel: MyCargoViewModel,
-    private val response: DefaultResult<BaseResponse<Cargo>>,
+    private val response: DefaultResult<BaseResponse<CargoResponse>>,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,7 +19,7 @@ internal class MyCargoViewModelGetCargosDetailClosure1x1(
         viewModel.loading.value = false
         when (response) {
             is DefaultResult.Ok -> {
-                viewModel.getCargosDetailResponseLiveData.postValue(response.body.body)
+                viewModel.getMyCargosResponseLiveData.postValue(response.body.body)
             }
 
             is DefaultResult.Error -> {

@@ -2,15 +2,18 @@ package com.caldadex.caldadexDriver.ui.cargos
 
 import android.content.Context
 
+import androidx.lifecycle.MutableLiveData
+
+import com.caldadex.caldadexDriver.api.CityResponse
 import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.utils.UtilsMethod
 import com.caldadex.caldadexDriver.utils.network.DefaultResult
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class CargoViewModelCancelCargosClosure1x1(
+internal class CityListResultHandler(
     private val model: CargoViewModel,
-    private val response: DefaultResult<BaseResponse<Any>>,
+    private val response: DefaultResult<BaseResponse<CityResponse>>,
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,9 +22,7 @@ internal class CargoViewModelCancelCargosClosure1x1(
 
         when (response) {
             is DefaultResult.Ok -> {
-                with(model) {
-                    cancelCargosResponseLiveData.postValue(response.body.body)
-                }
+                (model.cityListResponseLiveData as MutableLiveData<CityResponse?>).postValue(response.body.body)
             }
             is DefaultResult.Error -> {
                 response.bodyError.messageList?.first()?.let(model::onError)

@@ -9,7 +9,7 @@ import com.caldadex.caldadexDriver.utils.network.DefaultResult
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class VehicleViewModelUpdateVehicleClosure1x1(
+internal class UpdateVehicleResultHandler(
     private val viewModel: VehicleViewModel,
     private val response: DefaultResult<BaseResponse<Vehicle>>,
     private val context: Context

@@ -4,6 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.caldadex.caldadexDriver.viewmodel.Event
 
-internal object CargoViewModelErrorMessageClosure2 : () -> MutableLiveData<Event<String>> {
+internal object ErrorMessageInitializer : () -> MutableLiveData<Event<String>> {
     override fun invoke(): MutableLiveData<Event<String>> = MutableLiveData()
 }

@@ -1,17 +1,16 @@
-package com.caldadex.caldadexDriver.ui.cargos
+package com.caldadex.caldadexDriver.ui.login
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class CargoViewModelSpecialInlinedCoroutineExceptionHandlerClosure(
+class LoginViewModelExceptionHandler constructor(
     key: CoroutineExceptionHandler.Key,
-    private val model: CargoViewModel
-) : AbstractCoroutineContextElement(key),
-    CoroutineExceptionHandler {
-
+    val model:LoginViewModel
+):AbstractCoroutineContextElement(key),CoroutineExceptionHandler{
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         model.onError("Exception handled: ${exception.localizedMessage}")
     }
+
 }
