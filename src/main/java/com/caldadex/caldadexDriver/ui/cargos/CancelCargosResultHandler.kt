@@ -15,7 +15,7 @@ internal class CancelCargosResultHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loading.value = (false)
+        model.loading.value = false
 
         when (response) {
             is DefaultResult.Ok -> {

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.caldadex.caldadexDriver.api.CityResponse
-import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.models.Cargo
 import com.caldadex.caldadexDriver.models.CargoResponse
 import com.caldadex.caldadexDriver.models.body.CargosFilterBody
@@ -82,8 +81,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
                 loading.value = false
                 when (response) {
                     is DefaultResult.Ok -> {
-                        val data = response.body
-                        acceptCargosResponseLiveData.postValue((data as BaseResponse<*>).success)
+                        acceptCargosResponseLiveData.postValue(response.body.success)
                     }
 
                     is DefaultResult.Error -> {

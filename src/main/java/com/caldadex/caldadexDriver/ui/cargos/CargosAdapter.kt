@@ -27,7 +27,7 @@ class CargosAdapter(
         val binding = (holder as Holder).binding
         binding.txtDestination.text = cargo.to
         binding.txtOrigin.text = cargo.from
-        binding.txtPrice.text = cargo.totalPrice?.toString() + " تومان "
+        binding.txtPrice.text = cargo.totalPrice + " تومان "
 
         binding.txtVehicleType.text= UtilsMethod.getVehicleType(cargo.cargoVehicleType)
 

@@ -3,8 +3,6 @@ package com.caldadex.caldadexDriver.ui.cargos
 import android.content.Context
 import android.util.Log
 
-import androidx.lifecycle.MutableLiveData
-
 import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.models.Cargo
 import com.caldadex.caldadexDriver.utils.UtilsMethod
@@ -19,14 +17,14 @@ internal class CargosDetailResultHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loading.value = (false)
+        model.loading.value = false
 
         when (response) {
             is DefaultResult.Ok -> {
                 Log.i("cargoDebug", "here")
 
                 with(model) {
-                    (getCargosDetailResponseLiveData as MutableLiveData<Cargo?>).postValue(response.body.body)
+                    getCargosDetailResponseLiveData.postValue(response.body.body)
                 }
             }
             is DefaultResult.Error -> {

@@ -2,8 +2,6 @@ package com.caldadex.caldadexDriver.ui.cargos
 
 import android.content.Context
 
-import androidx.lifecycle.MutableLiveData
-
 import com.caldadex.caldadexDriver.api.CityResponse
 import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.utils.UtilsMethod
@@ -18,11 +16,11 @@ internal class CityListResultHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loading.value = (false)
+        model.loading.value = false
 
         when (response) {
             is DefaultResult.Ok -> {
-                (model.cityListResponseLiveData as MutableLiveData<CityResponse?>).postValue(response.body.body)
+                model.cityListResponseLiveData.postValue(response.body.body)
             }
             is DefaultResult.Error -> {
                 response.bodyError.messageList?.first()?.let(model::onError)

@@ -2,8 +2,6 @@ package com.caldadex.caldadexDriver.ui.cargos
 
 import android.content.Context
 
-import androidx.lifecycle.MutableLiveData
-
 import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.models.CargoResponse
 import com.caldadex.caldadexDriver.utils.UtilsMethod
@@ -18,12 +16,12 @@ internal class PendingCargosListResultHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.loading.value = (false)
+        model.loading.value = false
 
         when (response) {
             is DefaultResult.Ok -> {
                 with(model) {
-                    (getCargosListResponseLiveData as MutableLiveData<CargoResponse?>).postValue(response.body.body)
+                    getCargosListResponseLiveData.postValue(response.body.body)
                 }
             }
             is DefaultResult.Error -> {

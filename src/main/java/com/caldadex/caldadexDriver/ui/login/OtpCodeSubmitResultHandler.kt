@@ -1,7 +1,6 @@
 package com.caldadex.caldadexDriver.ui.login
 
 import android.content.Context
-import androidx.lifecycle.MutableLiveData
 import com.caldadex.caldadexDriver.api.response.BaseResponse
 import com.caldadex.caldadexDriver.models.OtpSubmitResponse
 import com.caldadex.caldadexDriver.utils.UtilsMethod
@@ -16,8 +15,7 @@ internal class OtpCodeSubmitResultHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         model.loading.value = false
         when (response) {
-            is DefaultResult.Ok -> (model.otpCodeSubmitResponseLiveData as MutableLiveData<OtpSubmitResponse>)
-                .postValue(response.body.body)
+            is DefaultResult.Ok -> model.otpCodeSubmitResponseLiveData.postValue(response.body.body)
             is DefaultResult.Error -> response.bodyError.messageList?.first()?.let { message ->
                 model.onError(
                     message

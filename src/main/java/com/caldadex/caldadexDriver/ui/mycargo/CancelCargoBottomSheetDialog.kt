@@ -21,7 +21,6 @@ class CancelCargoBottomSheetDialog(val listener: EventListener? = null) : Bottom
         super.onViewCreated(view, savedInstanceState)
         // made again by the system, the sheet has no listener: it closes
         val listener = listener ?: return dismiss()
-        (view.parent as View)
         binding.apply {
             btnAccept.setOnClickListener {
                 listener.onCancelCargoClickListener()

@@ -23,8 +23,7 @@ class MyCargoDetailActivity :
         super.onCreate(savedInstanceState)
         binding = FragmentMyCargoDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val gson = Gson()
-        cargo = gson.fromJson(intent.extras?.getString("cargo_object"), Cargo::class.java)
+        cargo = Gson().fromJson(intent.extras?.getString("cargo_object"), Cargo::class.java)
 
         fillPage(cargo)
         handleCancelCargoResponse()

@@ -7,8 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.orhanobut.hawk.Hawk
-import com.caldadex.caldadexDriver.api.response.BaseResponse
-import com.caldadex.caldadexDriver.common.VehicleResponse
 import com.caldadex.caldadexDriver.models.UserResponse
 import com.caldadex.caldadexDriver.utils.UtilsMethod
 import com.caldadex.caldadexDriver.utils.network.DefaultResult
@@ -45,8 +43,7 @@ class SplashViewModel @Inject constructor(
                 loading.value = false
                 when (result) {
                     is DefaultResult.Ok -> {
-                        val api = result.body as BaseResponse<UserResponse>
-                        getProfileResponseLiveData.postValue(api.body)
+                        getProfileResponseLiveData.postValue(result.body.body)
                     }
                     is DefaultResult.Error -> {
                         result.bodyError.messageList?.first()?.let {
@@ -78,9 +75,7 @@ class SplashViewModel @Inject constructor(
                 loading.value = false
                 when (result) {
                     is DefaultResult.Ok-> {
-                        val api = result.body as BaseResponse<VehicleResponse>
-
-                        Hawk.put("VEHICLE_LIST", api.body?.vehicleList )
+                        Hawk.put("VEHICLE_LIST", result.body.body?.vehicleList )
                     }
                     is DefaultResult.Error-> {
                         Log.i("splash_debug", "onerror vehicle")

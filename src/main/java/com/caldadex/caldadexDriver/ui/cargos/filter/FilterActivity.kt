@@ -43,7 +43,7 @@ class FilterActivity : Hilt_FilterActivity<CargoViewModel>(CargoViewModel::class
         handleSetOnClickListeners()
 
         if (Hawk.get<Any?>("FILTER_DATA") != null) {
-            val cargoFilter = Hawk.get<Any>("FILTER_DATA") as CargosFilterForStorageModel
+            val cargoFilter = Hawk.get<CargosFilterForStorageModel>("FILTER_DATA")
             fillPage(cargoFilter)
         }
     }
@@ -67,7 +67,7 @@ class FilterActivity : Hilt_FilterActivity<CargoViewModel>(CargoViewModel::class
                 originCity = cargoFilter.fromCity
             }
             if (cargoFilter.vehicleTypes.isNotEmpty()) {
-                edtVehicleType.setText(cargoFilter.vehicleTypes.first().title.toString())
+                edtVehicleType.setText(cargoFilter.vehicleTypes.first().title)
                 vehicleTypeList = cargoFilter.vehicleTypes
             }
         }

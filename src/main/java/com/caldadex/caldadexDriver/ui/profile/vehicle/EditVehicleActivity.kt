@@ -41,7 +41,7 @@ class EditVehicleActivity : Hilt_EditVehicleActivity<VehicleViewModel>(VehicleVi
         viewModel.getUserVehicleResponseLiveData.observe(this) {
             it?.let {
                 vehicle = it
-                (Hawk.get("USER_INFO") as UserResponse).vehicle?.let {
+                Hawk.get<UserResponse>("USER_INFO").vehicle?.let {
                     selectedVehicleType = it
                 }
                 Hawk.put("VEHICLE_INFO", it)

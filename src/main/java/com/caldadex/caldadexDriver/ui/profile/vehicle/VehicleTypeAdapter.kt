@@ -11,14 +11,13 @@ class VehicleTypeAdapter(itemList: MutableList<VehicleType>, var eventListener: 
     BaseAdapter<VehicleType, ItemVehicleTypeBinding>(itemList) {
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = Holder(
+        return Holder(
             ItemVehicleTypeBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
