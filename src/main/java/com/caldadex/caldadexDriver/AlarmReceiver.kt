@@ -10,8 +10,8 @@ class AlarmReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
 
-        val gps = LocationAlarmManager(context!!)
-        val loc = gps.getCurrentLocation()
+        val locationAlarmManager = LocationAlarmManager(context!!)
+        val loc = locationAlarmManager.getCurrentLocation()
 
         if (loc != null) {
             val latitude = loc.latitude

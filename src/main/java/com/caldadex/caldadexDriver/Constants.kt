@@ -6,7 +6,7 @@ class Constants {
         const val BASE_API_URL = "https://api.freightapp.example/api/v1/driver/"
     }
 
-    object HawKData {
+    object HawkData {
 
         const val TOKEN = "TOKEN"
         const val PHONE_NUMBER = "PHONE_NUMBER"

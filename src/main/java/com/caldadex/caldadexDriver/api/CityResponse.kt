@@ -6,5 +6,5 @@ import com.caldadex.caldadexDriver.models.City
 
 data class CityResponse(
     @SerializedName("current_page") @Expose val currentPage: Int,
-    @SerializedName("data") @Expose val vehicleList: List<City>
+    @SerializedName("data") @Expose val cityList: List<City>
 )

@@ -39,7 +39,7 @@ object NetworkModule {
         OkHttpClient.Builder()
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
-                Hawk.get<String?>(Constants.HawKData.TOKEN)?.let {
+                Hawk.get<String?>(Constants.HawkData.TOKEN)?.let {
                     request.addHeader("Authorization", "Bearer $it")
                 }
                 chain.proceed(request.build())

@@ -19,8 +19,8 @@ import saman.zamani.persiandate.PersianDateFormat
 object UtilsMethod {
 
 
-    fun priceType(totalPrice: String?): String {
-        var finalStr = totalPrice
+    fun priceType(priceSpecificationType: String?): String {
+        var finalStr = priceSpecificationType
         when (finalStr) {
             "net_per_tone" -> {
                 finalStr = "صافی به ازای هر تن"

@@ -34,8 +34,8 @@ class CargoDetailActivity :
     private fun handleAcceptCargoResponse() {
         viewModel.acceptCargosResponseLiveData.observe(
             this,
-            Observer<Boolean> { aBoolean: Boolean ->
-                if (aBoolean) {
+            Observer<Boolean> { accepted: Boolean ->
+                if (accepted) {
                     UtilsMethod.makeToast(
                         this@CargoDetailActivity, "پذیرش سفر با موفقیت انجام شد."
                     )

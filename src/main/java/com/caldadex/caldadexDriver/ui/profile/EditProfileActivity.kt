@@ -50,14 +50,14 @@ class EditProfileActivity : Hilt_EditProfileActivity<ProfileViewModel>(ProfileVi
     }
 
     override fun handleErrorResponse() {
-        viewModel.errorMessage.observe(this) { s ->
-            makeToast(this@EditProfileActivity, s)
+        viewModel.errorMessage.observe(this) { message ->
+            makeToast(this@EditProfileActivity, message)
         }
     }
 
     private fun handleUpdateProfileResponse() {
-        viewModel.updateProfileResponseLiveData.observe(this) { aBoolean ->
-            if (aBoolean!!) {
+        viewModel.updateProfileResponseLiveData.observe(this) { updated ->
+            if (updated!!) {
                 userResponse.iban = binding.edtShebaNumber.text.toString()
                 userResponse.firstName = binding.edtFirstName.text.toString()
                 userResponse.lastName = binding.edtLastName.text.toString()

@@ -59,7 +59,7 @@ class CityListBottomSheetDialogFragment(
 
         viewModel.cityListResponseLiveData.observe(requireActivity(), Observer {
             if (it != null && ::adapter.isInitialized) {
-                if (it.vehicleList.isNotEmpty()) adapter.updateItems(it.vehicleList)
+                if (it.cityList.isNotEmpty()) adapter.updateItems(it.cityList)
                 else isListFinished = true
             }
         })
