@@ -5,15 +5,19 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.caldadex.caldadexDriver.ui.cargos.CargoDetailActivity
+import com.caldadex.caldadexDriver.ui.cargos.CargoViewModel
 import com.caldadex.caldadexDriver.ui.cargos.dialog.AcceptCargoBottomSheetDialog
 import com.caldadex.caldadexDriver.ui.cargos.dialog.CompleteProfileBottomSheetDialog
+import com.caldadex.caldadexDriver.utils.UtilsMethod
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +74,7 @@ class CargoDetailTest : StandInTest() {
         assertEquals("710001", text(R.id.txt_cargo_code))
         assertEquals("1800000", text(R.id.txt_cargo_price))
         assertEquals("صافی به ازای هر تن", text(R.id.txt_cargo_price_type))
+        assertEquals("", UtilsMethod.priceType(null))
         assertEquals("تهران", text(R.id.txt_origin))
         assertEquals("اصفهان", text(R.id.txt_destination))
         assertEquals("از 2026-11-02 تا 2026-11-04", text(R.id.txt_cargo_date))
@@ -120,5 +125,18 @@ class CargoDetailTest : StandInTest() {
         val work = detail.launch { awaitCancellation() } // the screen's own scope ends with it
         controller.destroy()
         assertTrue(work.isCancelled)
+    }
+
+    @Test
+    fun closingTheDetailEndsEachRequestItStarted() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CargoDetailActivity::class.java).putExtra("cargo_id", 1)
+        val screen = Robolectric.buildActivity(CargoDetailActivity::class.java, intent)
+        lateinit var model: CargoViewModel
+        closeBeforeTheAnswers(screen) {
+            model = ViewModelProvider(screen.setup().get()).get(CargoViewModel::class.java)
+            model.getCargosDetail(1, screen.get())
+        }
+        assertNull(model.getCargosDetailResponseLiveData.value)
     }
 }

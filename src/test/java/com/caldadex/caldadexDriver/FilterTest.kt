@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.caldadex.caldadexDriver.databinding.ItemCargoBinding
 import com.caldadex.caldadexDriver.models.City
@@ -17,6 +18,7 @@ import com.caldadex.caldadexDriver.models.body.CargosFilterBody
 import com.caldadex.caldadexDriver.models.body.CargosFilterForStorageModel
 import com.caldadex.caldadexDriver.ui.MainActivity
 import com.caldadex.caldadexDriver.ui.cargos.CargoListFragment
+import com.caldadex.caldadexDriver.ui.cargos.CargoViewModel
 import com.caldadex.caldadexDriver.ui.cargos.filter.CityListBottomSheetDialogFragment
 import com.caldadex.caldadexDriver.ui.cargos.filter.FilterActivity
 import com.orhanobut.hawk.Hawk
@@ -159,6 +161,7 @@ class FilterTest : StandInTest() {
         cities.rootView.findViewById<EditText>(R.id.edt_search).setText("تهران")
         (controller.get().supportFragmentManager.fragments.last() as DialogFragment).dismiss()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(ViewModelProvider(controller.get()).get(CargoViewModel::class.java).cityListResponseLiveData.hasObservers())
 
         controller.get().findViewById<View>(R.id.edt_origin).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -13,6 +13,7 @@ import com.caldadex.caldadexDriver.ui.login.LoginActivity
 import com.caldadex.caldadexDriver.ui.login.LoginViewModel
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -66,8 +67,10 @@ class LoginTest : StandInTest() {
             assertEquals("شماره موبایل خود را به صورت صحیح وارد کنید", ShadowToast.getTextOfLatestToast())
         }
         assertNull(screenViewModel.job)
+        val loginModel = screenViewModel
         askForCode()
         waitFor { at() == R.id.otpFragment }
+        assertFalse(loginModel.loading.hasObservers()) // the login screen's view is gone, and its observers with it
         assertNotNull(server.lastCode(mobile))
         assertEquals(mobile, Hawk.get<String>("PHONE_NUMBER"))
 
@@ -135,5 +138,19 @@ class LoginTest : StandInTest() {
         assertEquals(R.id.loginFragment, at())
         askForCode()
         waitFor { at() == R.id.otpFragment && screen.view != null }
+    }
+
+    @Test
+    fun closingTheLoginEndsEachRequestItStarted() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java)
+        lateinit var model: LoginViewModel
+        closeBeforeTheAnswers(activity) {
+            login = activity.setup().get()
+            idle()
+            model = screenViewModel
+            askForCode()
+            askForCode()
+        }
+        assertNull(model.otpRequestResponseLiveData.value)
     }
 }

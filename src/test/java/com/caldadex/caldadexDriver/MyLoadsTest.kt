@@ -11,6 +11,7 @@ import com.caldadex.caldadexDriver.models.Cargo
 import com.caldadex.caldadexDriver.ui.MainActivity
 import com.caldadex.caldadexDriver.ui.mycargo.CancelCargoBottomSheetDialog
 import com.caldadex.caldadexDriver.ui.mycargo.MyCargoDetailActivity
+import com.caldadex.caldadexDriver.ui.mycargo.MyCargoViewModel
 import com.caldadex.caldadexDriver.ui.mycargo.MyCargosFragment
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -215,5 +216,19 @@ class MyLoadsTest : StandInTest() {
         detail.findViewById<View>(R.id.btn_ended).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "اعلام رسیدن فقط برای بار در حال انجام ممکن است" }
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun closingTheScreenEndsEachRequestOfItsLoads() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java)
+        lateinit var model: MyCargoViewModel
+        closeBeforeTheAnswers(main) {
+            main.setup().get().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+            settle()
+            model = main.get().supportFragmentManager.fragments.filterIsInstance<MyCargosFragment>().single().viewModel
+            model.getMyCargos(2, main.get())
+        }
+        assertNull(model.getMyCargosResponseLiveData.value)
     }
 }

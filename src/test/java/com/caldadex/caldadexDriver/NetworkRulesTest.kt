@@ -9,10 +9,14 @@ import com.caldadex.caldadexDriver.utils.network.ErrorHandling
 import com.caldadex.caldadexDriver.utils.network.GsonUtils
 import com.caldadex.caldadexDriver.utils.network.awaitResult
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,6 +67,12 @@ class NetworkRulesTest {
             assertEquals(422, error.response.code())
             assertEquals(listOf("کد ملی نادرست است"), error.bodyError.messageList)
             assertTrue(service.getProfileUser().awaitResult() is DefaultResult.Exception)
+            server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
+            val unanswered = service.getProfileUser()
+            val caller = launch { unanswered.awaitResult() }
+            yield()
+            caller.cancelAndJoin()
+            assertTrue(unanswered.isCanceled) // the request ends with its caller
             server.shutdown()
             assertTrue(service.getProfileUser().awaitResult() is DefaultResult.Exception)
         }

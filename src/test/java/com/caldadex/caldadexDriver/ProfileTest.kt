@@ -15,7 +15,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.caldadex.caldadexDriver.models.UserResponse
@@ -25,14 +27,17 @@ import com.caldadex.caldadexDriver.ui.login.LoginActivity
 import com.caldadex.caldadexDriver.ui.profile.EditProfileActivity
 import com.caldadex.caldadexDriver.ui.profile.LogoutDialogFragment
 import com.caldadex.caldadexDriver.ui.profile.ProfileFragment
+import com.caldadex.caldadexDriver.ui.profile.ProfileViewModel
 import com.caldadex.caldadexDriver.ui.profile.vehicle.AlphabetListBottomSheetFragment
 import com.caldadex.caldadexDriver.ui.profile.vehicle.EditVehicleActivity
 import com.caldadex.caldadexDriver.ui.profile.vehicle.VehicleListBottomSheetFragment
+import com.caldadex.caldadexDriver.ui.profile.vehicle.VehicleViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,12 +45,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : StandInTest() {
@@ -193,10 +201,14 @@ class ProfileTest : StandInTest() {
         choose(R.id.fragment_history_bottom_sheet_camera, Manifest.permission.CAMERA, true)
         val capture = shadowOf(edit).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        picture.copyTo(edit.originalProfileImageFile!!, overwrite = true)
+        val shot = edit.originalProfileImageFile!! // as the camera writes it: a JPEG whose EXIF says it is upright
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", shot)
+        ShadowBitmapFactory.provideWidthAndHeightHints(Uri.fromFile(shot), 40, 30)
+        ExifInterface(shot).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "${ExifInterface.ORIENTATION_NORMAL}"); saveAttributes() }
         shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, null)
         settle()
         val taken = (photo.drawable as BitmapDrawable).bitmap
+        assertEquals(40 to 30, taken.width to taken.height)
         assertNotSame(before, photo.drawable)
 
         choose(R.id.fragment_history_bottom_sheet_gallery, Manifest.permission.READ_EXTERNAL_STORAGE, true)
@@ -224,12 +236,12 @@ class ProfileTest : StandInTest() {
         edit.view(R.id.edt_alphabet_part_plate).performClick()
         settle()
         val letters = edit.supportFragmentManager.fragments.filterIsInstance<AlphabetListBottomSheetFragment>().single()
-        pick(letters.requireView().findViewById(R.id.alphabet_list), 1)
+        pick(letters.requireView().findViewById(R.id.alphabet_list), 17)
         edit.view(R.id.edt_vehicle_type).performClick()
         settle()
         val types = edit.supportFragmentManager.fragments.filterIsInstance<VehicleListBottomSheetFragment>().single()
         pick(types.requireView().findViewById(R.id.recycler_view_vehicle_type), 1)
-        assertEquals(listOf("ج", "تریلی"), listOf(R.id.edt_alphabet_part_plate, R.id.edt_vehicle_type).map { edit.text(it) })
+        assertEquals(listOf("الف", "تریلی"), listOf(R.id.edt_alphabet_part_plate, R.id.edt_vehicle_type).map { edit.text(it) })
         assertTrue(edit.supportFragmentManager.fragments.none { it is DialogFragment })
         edit.type(R.id.edt_second_part_plate, "678")
         edit.type(R.id.edt_vehicle_smart_code, "7654321")
@@ -244,13 +256,13 @@ class ProfileTest : StandInTest() {
         waitFor { edit.isFinishing }
         assertEquals(View.GONE, edit.view(R.id.progress_bar).visibility)
         assertEquals("اطلاعات ناوگان با موفقیت ثبت شد", ShadowToast.getTextOfLatestToast())
-        assertEquals(Vehicle("12ج67811", "7654321", "تریلی"), Hawk.get<Vehicle>("VEHICLE_INFO"))
-        assertEquals(listOf("12ج67811", "7654321", "تریلی"),
+        assertEquals(Vehicle("12الف67811", "7654321", "تریلی"), Hawk.get<Vehicle>("VEHICLE_INFO"))
+        assertEquals(listOf("12الف67811", "7654321", "تریلی"),
             listOf("vehicle_plate_number", "vehicle_smart_code", "vehicle_type").map { me()[it].asString })
 
         val again = Robolectric.buildActivity(EditVehicleActivity::class.java).setup().get()
         waitFor { again.text(R.id.edt_vehicle_type).isNotEmpty() }
-        assertEquals(listOf("12", "ج", "678", "11", "7654321", "تریلی"), parts.map { again.text(it) })
+        assertEquals(listOf("12", "الف", "678", "11", "7654321", "تریلی"), parts.map { again.text(it) })
     }
 
     @Test
@@ -284,5 +296,25 @@ class ProfileTest : StandInTest() {
         settle()
         assertTrue(me()["vehicle_plate_number"].isJsonNull)
         assertFalse(edit.isFinishing)
+    }
+
+    @Test
+    fun closingTheProfileOrVehicleScreenEndsEachRequestItStarted() {
+        signIn()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java)
+        lateinit var profileModel: ProfileViewModel
+        closeBeforeTheAnswers(profile) {
+            profileModel = ViewModelProvider(profile.setup().get()).get(ProfileViewModel::class.java)
+            profileModel.getProfileUser(profile.get())
+            profile.get().view(R.id.btn_submit).performClick()
+        }
+        assertNull(profileModel.getProfileResponseLiveData.value)
+
+        val vehicle = Robolectric.buildActivity(EditVehicleActivity::class.java)
+        lateinit var vehicleModel: VehicleViewModel
+        closeBeforeTheAnswers(vehicle) {
+            vehicleModel = ViewModelProvider(vehicle.setup().get()).get(VehicleViewModel::class.java)
+        }
+        assertNull(vehicleModel.getVehicleTypeResponseLiveData.value)
     }
 }

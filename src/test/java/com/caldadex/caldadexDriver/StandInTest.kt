@@ -13,6 +13,7 @@ import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the app, as CaldadexApplication and Hilt join it, against the stand-in driver API. */
 abstract class StandInTest {
@@ -40,6 +41,19 @@ abstract class StandInTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs [start] while the stand-in holds its answers, closes [screen], then lets the answers come back for a second. */
+    fun closeBeforeTheAnswers(screen: ActivityController<*>, start: () -> Unit) {
+        synchronized(server) {
+            start()
+            screen.destroy()
+        }
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     /** Signs the seed driver in at the stand-in and stores TOKEN, USER_INFO and VEHICLE_INFO as the login does. */

@@ -62,4 +62,15 @@ class StartTest : StandInTest() {
         for (key in listOf("TOKEN", "PHONE_NUMBER", "USER_INFO", "VEHICLE_INFO")) assertFalse(key, Hawk.contains(key))
         assertEquals("نشست شما منقضی شده است؛ دوباره وارد شوید", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun closingTheSplashEndsBothItsRequests() {
+        signIn()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java)
+        closeBeforeTheAnswers(splash) {
+            splash.setup()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertFalse(Hawk.contains("VEHICLE_LIST"))
+    }
 }

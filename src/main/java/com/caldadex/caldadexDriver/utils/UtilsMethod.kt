@@ -35,7 +35,7 @@ object UtilsMethod {
                 finalStr = "کل به ازای هر سرویس"
             }
         }
-        return finalStr.toString()
+        return finalStr.orEmpty()
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.caldadex.caldadexDriver.api.CityResponse
 import com.caldadex.caldadexDriver.models.Cargo
@@ -17,7 +18,6 @@ import com.caldadex.caldadexDriver.viewmodel.Event
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
     fun getPendingCargosList(cargoBody: CargosFilterBody, context: Context) {
 
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val action = cargoRepository.getCargosList(cargoBody)
             val response = action.awaitResult()
@@ -57,7 +57,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
     fun getCargosDetail(cargosID: Int, context: Context) {
 
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val action = cargoRepository.getCargosDetail(cargosID)
             val response = action.awaitResult()
@@ -72,7 +72,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
     fun acceptCargos(cargosID: Int, context: Context) {
 
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val action = cargoRepository.acceptCargos(cargosID)
             val response = action.awaitResult()
@@ -105,7 +105,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
 
     fun cancelCargos(cargosID: Int, context: Context) {
 
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val action = cargoRepository.cancelCargos(cargosID)
             val response = action.awaitResult()
@@ -119,7 +119,7 @@ class CargoViewModel @Inject constructor(private val cargoRepository: CargoRepos
     }
 
     fun getCityList(page: Int, query: String, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val action = cargoRepository.getCityList(query, page)
 

@@ -3,6 +3,7 @@ package com.caldadex.caldadexDriver.ui.login
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.caldadex.caldadexDriver.models.OtpRequestResponse
 import com.caldadex.caldadexDriver.models.OtpSubmitResponse
 import com.caldadex.caldadexDriver.models.UserResponse
@@ -13,7 +14,6 @@ import com.caldadex.caldadexDriver.utils.network.DefaultResult
 import com.caldadex.caldadexDriver.utils.network.awaitResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,7 +44,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     }
 
     fun otpCodeRequest(mobile: String, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val request = loginRepository.otpCodeRequest(MobileRequestBody(mobile))
             val result = request.awaitResult()
@@ -71,7 +71,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
 
 
     fun otpCodeSubmit(code: String, mobile: String, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val request =
                 loginRepository.otpCodeSubmit(OtpCodeSubmitBody(mobile = mobile, otp = code))
@@ -84,7 +84,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     }
 
     fun getProfileUser(context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val request = loginRepository.getProfileUser()
             val result = request.awaitResult()

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.caldadex.caldadexDriver.models.Cargo
 import com.caldadex.caldadexDriver.models.CargoResponse
@@ -17,7 +18,6 @@ import com.caldadex.caldadexDriver.viewmodel.Event
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
 
 
     fun getMyCargos(page: Int, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = cargoRepository.getMyCargos(
                 PageBody(page)
@@ -62,7 +62,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
     }
 
     fun getCargosDetail(cargosID: Int, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = cargoRepository.getCargosDetail(
                 cargosID
@@ -78,7 +78,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
         cargosID: Int,
         context: Context
     ) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = cargoRepository.endCargo(
                 cargosID
@@ -111,7 +111,7 @@ class MyCargoViewModel @Inject constructor(private val cargoRepository: CargoRep
         cargosID: Int,
         context: Context
     ) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = cargoRepository.cancelCargo(
                 cargosID

@@ -183,6 +183,10 @@ class EditProfileActivity : Hilt_EditProfileActivity<ProfileViewModel>(ProfileVi
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
+                // the camera's orientation is read before the picture is written again without its EXIF
+                val ei = ExifInterface(originalProfileImageFile!!)
+                val orientation: Int =
+                    ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 val bytes = ByteArrayOutputStream()
                 imageBitmap!!.compress(Bitmap.CompressFormat.JPEG, 20, bytes)
                 try {
@@ -194,9 +198,6 @@ class EditProfileActivity : Hilt_EditProfileActivity<ProfileViewModel>(ProfileVi
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val ei = ExifInterface(profileImageFile!!)
-                val orientation: Int =
-                    ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 imageBitmap =
                     when (orientation) {
                         ExifInterface.ORIENTATION_NORMAL -> imageBitmap

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.caldadex.caldadexDriver.models.UserResponse
 import com.caldadex.caldadexDriver.models.body.MobileRequestBody
 import com.caldadex.caldadexDriver.models.body.UpdateProfileBody
@@ -12,7 +13,6 @@ import com.caldadex.caldadexDriver.utils.network.DefaultResult
 import com.caldadex.caldadexDriver.utils.network.awaitResult
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class ProfileViewModel @Inject constructor(
 
 
     fun logoutUser(mobile:String,context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
 
             when (val result = profileRepository.logoutUser(MobileRequestBody(mobile)).awaitResult()) {
@@ -72,7 +72,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getProfileUser(context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
 
             when (val result = profileRepository.getProfileUser().awaitResult()) {
@@ -108,7 +108,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun updateUserProfile(body: UpdateProfileBody, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
 
             when (val result = profileRepository.updateProfile(body).awaitResult()) {

@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.orhanobut.hawk.Hawk
 import com.caldadex.caldadexDriver.models.UserResponse
@@ -15,7 +16,6 @@ import com.caldadex.caldadexDriver.utils.network.awaitResult
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class SplashViewModel @Inject constructor(
     val loading = MutableLiveData<Boolean>()
 
     fun getProfileUser(context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = splashRepository.getProfileUser().awaitResult()
             withContext(Dispatchers.Main) {
@@ -68,7 +68,7 @@ class SplashViewModel @Inject constructor(
 
 
     fun getVehicleTypes(context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = splashRepository.getVehicleTypes().awaitResult()
             withContext(Dispatchers.Main) {

@@ -12,6 +12,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 internal suspend fun <T : Any> Call<T>.awaitResult(): DefaultResult<T> = suspendCancellableCoroutine { continuation ->
+    continuation.invokeOnCancellation { cancel() }
     enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             val result = try {

@@ -100,6 +100,7 @@ class CityListBottomSheetDialogFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
+        viewModel?.cityListResponseLiveData?.removeObservers(requireActivity())
         _binding = null
     }
 }

@@ -85,7 +85,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>(LoginViewModel::class.j
     }
 
     private fun observeLoading() {
-        viewModel.loading.observe(requireActivity()) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             binding.btnSubmit.isEnabled = !it
             binding.progressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }

@@ -115,11 +115,12 @@ class EditVehicleActivity : Hilt_EditVehicleActivity<VehicleViewModel>(VehicleVi
     }
 
     private fun fillPage() {
-        if (vehicle.vehiclePlateNumber?.length == 8) {
-            binding.edtFirstPartPlate.setText(vehicle.vehiclePlateNumber!![0] + "" + vehicle.vehiclePlateNumber!![1])
-            binding.edtAlphabetPartPlate.setText(vehicle.vehiclePlateNumber!![2].toString())
-            binding.edtSecondPartPlate.setText(vehicle.vehiclePlateNumber!![3] + "" + vehicle.vehiclePlateNumber!![4] + "" + vehicle.vehiclePlateNumber!![5])
-            binding.edtIranicArrowDownRedXmlPartPlate.setText(vehicle.vehiclePlateNumber!![6] + "" + vehicle.vehiclePlateNumber!![7])
+        // two digits, the letter (one character, or more, as الف), three digits, two digits
+        if ((vehicle.vehiclePlateNumber?.length ?: 0) >= 8) {
+            binding.edtFirstPartPlate.setText(vehicle.vehiclePlateNumber!!.take(2))
+            binding.edtAlphabetPartPlate.setText(vehicle.vehiclePlateNumber!!.drop(2).dropLast(5))
+            binding.edtSecondPartPlate.setText(vehicle.vehiclePlateNumber!!.takeLast(5).take(3))
+            binding.edtIranicArrowDownRedXmlPartPlate.setText(vehicle.vehiclePlateNumber!!.takeLast(2))
 
         }
         binding.edtVehicleSmartCode.setText(vehicle.vehicleSmartCode)

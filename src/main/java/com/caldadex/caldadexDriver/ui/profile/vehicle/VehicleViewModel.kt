@@ -3,6 +3,7 @@ package com.caldadex.caldadexDriver.ui.profile.vehicle
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.caldadex.caldadexDriver.models.Vehicle
 import com.caldadex.caldadexDriver.models.VehicleType
 import com.caldadex.caldadexDriver.models.body.VehicleRequestBody
@@ -14,7 +15,6 @@ import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class VehicleViewModel @Inject constructor(
     val loading = MutableLiveData<Boolean>()
 
     fun getMyVehicle(context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = vehicleRepository.getMyVehicle().awaitResult()
             withContext(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class VehicleViewModel @Inject constructor(
     }
 
     fun getVehicleTypes(context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = vehicleRepository.getVehicleTypes().awaitResult()
             withContext(Dispatchers.Main) {
@@ -85,7 +85,7 @@ class VehicleViewModel @Inject constructor(
     }
 
     fun updateVehicle(body: VehicleRequestBody, context: Context) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             loading.postValue(true)
             val result = vehicleRepository.updateVehicle(body).awaitResult()
             withContext(
