@@ -34,10 +34,11 @@ class CargoDetailTest : StandInTest() {
     private lateinit var controller: ActivityController<CargoDetailActivity>
     private lateinit var detail: CargoDetailActivity
 
+    private fun detailOf(cargoId: Int) = Robolectric.buildActivity(CargoDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CargoDetailActivity::class.java).putExtra("cargo_id", cargoId)).setup()
+
     private fun open(cargoId: Int) {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CargoDetailActivity::class.java)
-            .putExtra("cargo_id", cargoId)
-        controller = Robolectric.buildActivity(CargoDetailActivity::class.java, intent).setup()
+        controller = detailOf(cargoId)
         detail = controller.get()
         waitFor { text(R.id.txt_cargo_code).isNotEmpty() }
     }
@@ -130,12 +131,12 @@ class CargoDetailTest : StandInTest() {
     @Test
     fun closingTheDetailEndsEachRequestItStarted() {
         signIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CargoDetailActivity::class.java).putExtra("cargo_id", 1)
-        val screen = Robolectric.buildActivity(CargoDetailActivity::class.java, intent)
         lateinit var model: CargoViewModel
-        closeBeforeTheAnswers(screen) {
-            model = ViewModelProvider(screen.setup().get()).get(CargoViewModel::class.java)
-            model.getCargosDetail(1, screen.get())
+        closeBeforeTheAnswers {
+            detailOf(1).also {
+                model = ViewModelProvider(it.get()).get(CargoViewModel::class.java)
+                model.getCargosDetail(1, it.get())
+            }
         }
         assertNull(model.getCargosDetailResponseLiveData.value)
     }

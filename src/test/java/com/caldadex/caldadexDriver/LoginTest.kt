@@ -40,8 +40,8 @@ class LoginTest : StandInTest() {
     private fun at() = host.navController.currentDestination?.id
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun openLogin() {
-        login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    private fun openLogin() = Robolectric.buildActivity(LoginActivity::class.java).setup().also {
+        login = it.get()
         idle()
     }
 
@@ -142,14 +142,13 @@ class LoginTest : StandInTest() {
 
     @Test
     fun closingTheLoginEndsEachRequestItStarted() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java)
         lateinit var model: LoginViewModel
-        closeBeforeTheAnswers(activity) {
-            login = activity.setup().get()
-            idle()
-            model = screenViewModel
-            askForCode()
-            askForCode()
+        closeBeforeTheAnswers {
+            openLogin().also {
+                model = screenViewModel
+                askForCode()
+                askForCode()
+            }
         }
         assertNull(model.otpRequestResponseLiveData.value)
     }

@@ -221,13 +221,14 @@ class MyLoadsTest : StandInTest() {
     @Test
     fun closingTheScreenEndsEachRequestOfItsLoads() {
         signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java)
         lateinit var model: MyCargoViewModel
-        closeBeforeTheAnswers(main) {
-            main.setup().get().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
-            settle()
-            model = main.get().supportFragmentManager.fragments.filterIsInstance<MyCargosFragment>().single().viewModel
-            model.getMyCargos(2, main.get())
+        closeBeforeTheAnswers {
+            Robolectric.buildActivity(MainActivity::class.java).setup().also {
+                it.get().findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+                settle()
+                model = it.get().supportFragmentManager.fragments.filterIsInstance<MyCargosFragment>().single().viewModel
+                model.getMyCargos(2, it.get())
+            }
         }
         assertNull(model.getMyCargosResponseLiveData.value)
     }

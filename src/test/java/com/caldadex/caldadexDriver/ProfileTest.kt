@@ -301,19 +301,20 @@ class ProfileTest : StandInTest() {
     @Test
     fun closingTheProfileOrVehicleScreenEndsEachRequestItStarted() {
         signIn()
-        val profile = Robolectric.buildActivity(EditProfileActivity::class.java)
         lateinit var profileModel: ProfileViewModel
-        closeBeforeTheAnswers(profile) {
-            profileModel = ViewModelProvider(profile.setup().get()).get(ProfileViewModel::class.java)
-            profileModel.getProfileUser(profile.get())
-            profile.get().view(R.id.btn_submit).performClick()
+        closeBeforeTheAnswers {
+            Robolectric.buildActivity(EditProfileActivity::class.java).setup().also {
+                profileModel = ViewModelProvider(it.get()).get(ProfileViewModel::class.java)
+                profileModel.getProfileUser(it.get())
+                it.get().view(R.id.btn_submit).performClick()
+            }
         }
         assertNull(profileModel.getProfileResponseLiveData.value)
 
-        val vehicle = Robolectric.buildActivity(EditVehicleActivity::class.java)
         lateinit var vehicleModel: VehicleViewModel
-        closeBeforeTheAnswers(vehicle) {
-            vehicleModel = ViewModelProvider(vehicle.setup().get()).get(VehicleViewModel::class.java)
+        closeBeforeTheAnswers {
+            Robolectric.buildActivity(EditVehicleActivity::class.java).setup()
+                .also { vehicleModel = ViewModelProvider(it.get()).get(VehicleViewModel::class.java) }
         }
         assertNull(vehicleModel.getVehicleTypeResponseLiveData.value)
     }

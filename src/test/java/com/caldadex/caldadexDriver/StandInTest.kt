@@ -43,12 +43,9 @@ abstract class StandInTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs [start] while the stand-in holds its answers, closes [screen], then lets the answers come back for a second. */
-    fun closeBeforeTheAnswers(screen: ActivityController<*>, start: () -> Unit) {
-        synchronized(server) {
-            start()
-            screen.destroy()
-        }
+    /** Runs [open] while the stand-in holds its answers, closes the screen it gives, then lets the answers come back for a second. */
+    fun closeBeforeTheAnswers(open: () -> ActivityController<*>) {
+        synchronized(server) { open().destroy() }
         val end = System.currentTimeMillis() + 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -66,10 +66,9 @@ class StartTest : StandInTest() {
     @Test
     fun closingTheSplashEndsBothItsRequests() {
         signIn()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java)
-        closeBeforeTheAnswers(splash) {
-            splash.setup()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        closeBeforeTheAnswers {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+                .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
         }
         assertFalse(Hawk.contains("VEHICLE_LIST"))
     }
